@@ -1,0 +1,15 @@
+package androidx.compose.ui.platform;
+
+/** Stand-in for Compose UI's Android composition locals: the keys that a composer resolves. */
+public final class AndroidCompositionLocals_androidKt {
+
+    public static final Object E6849MmAqAWEFALvZdUdGg = new Object();
+    private static final Object LOCAL_CONTEXT = new Object();
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    public static Object getLocalContext() {
+        return LOCAL_CONTEXT;
+    }
+}
