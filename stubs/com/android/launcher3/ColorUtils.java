@@ -1,6 +1,6 @@
+// Stand-in for androidx.core's ColorUtils: Colors.withAlpha under TintApplier's name.
 package com.android.launcher3;
 
-/** Stand-in for androidx.core's ColorUtils: Colors.withAlpha under TintApplier's name. */
 public final class ColorUtils {
 
     private ColorUtils() {

@@ -1,6 +1,6 @@
+// Stand-in for the colour helper that replaces a colour's alpha (ColorUtils.setAlphaComponent).
 package com.android.launcher3;
 
-/** Stand-in for the colour helper that replaces a colour's alpha (ColorUtils.setAlphaComponent). */
 public final class Colors {
 
     private Colors() {

@@ -1,13 +1,9 @@
+// Stand-in for the Compose runtime's Composer (Composer is the same class under its other name): a stack of open group keys, the composition-local values that consume reads, and the skipping flag.
 package com.android.launcher3;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
 
-/**
- * Stand-in for the Compose runtime's Composer (Composer is the same class under its other name):
- * a stack of open group keys, the composition-local values that consume reads, and the skipping
- * flag.
- */
 public class ComposeHost {
 
     public final ArrayDeque<Integer> groups = new ArrayDeque<>();

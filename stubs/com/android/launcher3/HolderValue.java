@@ -1,8 +1,8 @@
+// Stand-in for Compose's DrawScope: the canvas to draw on, its packed size and its density.
 package com.android.launcher3;
 
 import android.graphics.Canvas;
 
-/** Stand-in for Compose's DrawScope: the canvas to draw on, its packed size and its density. */
 public class HolderValue {
 
     private final Canvas canvas;

@@ -1,6 +1,6 @@
+// Stand-in for Compose's packing helpers: two ints in one long, the first in the high half.
 package com.android.launcher3;
 
-/** Stand-in for Compose's packing helpers: two ints in one long, the first in the high half. */
 public final class Mapper {
 
     private Mapper() {

@@ -1,5 +1,5 @@
+// Stand-in for Compose's Modifier: a chain of UI decorations.
 package com.android.launcher3;
 
-/** Stand-in for Compose's Modifier: a chain of UI decorations. */
 public interface Modifier {
 }

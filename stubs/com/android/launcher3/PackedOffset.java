@@ -1,6 +1,6 @@
+// Stand-in for Compose's Offset: a packed pair in one long, read back as floats.
 package com.android.launcher3;
 
-/** Stand-in for Compose's Offset: a packed pair in one long, read back as floats. */
 public final class PackedOffset {
 
     public final long value;

@@ -1,6 +1,6 @@
+// Stand-in for Compose's float packing: the raw bits of two floats, as Mapper.packInts.
 package com.android.launcher3;
 
-/** Stand-in for Compose's float packing: the raw bits of two floats, as Mapper.packInts. */
 public final class PairPacker {
 
     private PairPacker() {

@@ -1,6 +1,6 @@
+// Stand-in for Compose's State: a value read at composition time.
 package com.android.launcher3;
 
-/** Stand-in for Compose's State: a value read at composition time. */
 public interface PrefState {
     Object getValue();
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI's Android composition locals: the keys that a composer resolves.
 package androidx.compose.ui.platform;
 
-/** Stand-in for Compose UI's Android composition locals: the keys that a composer resolves. */
 public final class AndroidCompositionLocals_androidKt {
 
     public static final Object E6849MmAqAWEFALvZdUdGg = new Object();
