@@ -9,4 +9,8 @@ public final class Mapper {
     public static long packInts(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
+
+    public static Object map(SourceValue value) {
+        return value;
+    }
 }

@@ -23,4 +23,9 @@ public final class NullChecks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The shareIn settings for the upstream with a replay of 1. */
+    public static SharingSetup prepareSharing(CombinedFlow upstream) {
+        return new SharingSetup(upstream);
+    }
 }

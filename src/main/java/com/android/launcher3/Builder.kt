@@ -1,0 +1,4 @@
+package com.android.launcher3
+
+/** An empty builder object made fresh by InstanceProvider. */
+class Builder

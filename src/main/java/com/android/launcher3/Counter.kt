@@ -1,0 +1,4 @@
+package com.android.launcher3
+
+/** A counted number. */
+class Counter(val value: Int)

@@ -1,0 +1,6 @@
+package com.android.launcher3
+
+/** Something that can be fired. */
+fun interface Trigger {
+    fun fire()
+}

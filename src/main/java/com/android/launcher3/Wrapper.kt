@@ -1,0 +1,4 @@
+package com.android.launcher3
+
+/** Holds one value. */
+class Wrapper(val value: Any?)

@@ -1,0 +1,111 @@
+package com.android.launcher3
+
+import android.graphics.Color
+import android.graphics.ColorSpace
+import android.util.Log
+import com.android.launcher3.IndexedTransform as T
+import com.android.launcher3.NaIGmscacWsIaKA0wTSlx.*
+import com.android.launcher3.eymdJhQ71ZhFj1xSBoqr5hJFrUyR as D
+import com.android.launcher3.TFsVAIsM4iXYWgVW04TGGKj2aHN5J as M
+import com.android.launcher3.QGFy7RsaQoEs51nuNo7Hf0tVY as Q
+import com.android.launcher3.Sz98PBTHFTa66HqTP3j40RhmKjLxN as S
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class IndexedTransformTest {
+    private val unit = Defaults.unit
+
+    @Test fun savedValues() {
+        assertEquals(tSuHF8kpQzfK2XjyYXvG9B17gv(12884901895L), T.transform0(listOf(3, 7)))
+        assertEquals(M(M.TIkmvHpdWWYNJ3ez4F), T.transform1(false))
+        assertEquals(M(0x4140000000000001L),
+            T.transform1(listOf(12f, Um3xntJCQ6jbA(1))))
+        assertEquals(EkSAAKzzddBtTsNeAqWAOH3("en"), T.transform2("en"))
+        assertEquals(DUnthUX6xwYnSPULUHsoqhz("en"), T.transform3("en"))
+        assertEquals(OoD6tT1ceudY0(-2), T.transform6(-2.9))
+        assertEquals(S(Vertical, 12.5f), T.transform29(listOf(12.5f, true)))
+        assertEquals(S(Horizontal, 0f), T(1, 99)(listOf(0f, false)))
+    }
+
+    @Test fun readers() {
+        val x = ixHSf3WkDY("p") { "tag" }
+        assertEquals("p", T.transform4(x))
+        assertEquals("tag", T.transform5(x))
+    }
+
+    @Test fun predicates() {
+        assertEquals(false, T.transform7(uKoKyFS4qoAK1XQEMeHRtZnF(2)))
+        assertEquals(true, T.transform7(uKoKyFS4qoAK1XQEMeHRtZnF(3)))
+        assertEquals(false, T.transform11(Q { null }))
+        assertEquals(true, T.transform11(Q { Q.Entry(true) }))
+        assertEquals(true, T.transform12(null))
+    }
+
+    @Test fun keySetters() {
+        val set = mutableListOf<Any?>()
+        val r = ASkeo2sCEpKD { k, v -> set.addAll(listOf(k, v)) }
+        assertSame(unit, T.transform8(r))
+        T.transform18(r)
+        val keys = So35ybcN8k3ONiC12P2BMPcF
+        assertEquals(listOf(keys.sK13DfmjfOi3XZqI9VCrvSr5xg, unit, keys.VUrBjNfhzun0EaI8R2F4Bw9m, true), set)
+    }
+
+    @Test fun packedOffsetToVectorAndBack() {
+        val p = T.transform10(figxS7SXoLN(3f, -4f))
+        assertEquals(bOQtgCb9DgtKB(0x40400000C0800000L), p)
+        assertEquals(figxS7SXoLN(3f, -4f), T.transform9(p))
+        assertSame(O2mtSiSinJqkb7uDWk.E6849MmAqAWEFALvZdUdGg, T.transform9(bOQtgCb9DgtKB(0x7FC000007FC00000L)))
+    }
+
+    @Test fun corruptionHandlers() {
+        val e = qibkXcfchhPO1h4("bad")
+        val r = T.transform13(e)
+        assertEquals(e1GMIloNBkc(true), r)
+        assertNotSame(r, T.transform13(e))
+        val log = ShadowLog.getLogsForTag("FirebaseSessionsRepo")[0]
+        assertEquals("CorruptionException in sessions DataStore in ${viN0EpXyopTdUXSV0tKsp9CYCMK.PAz5nSOEFpXqrlAfk10ULNe()}.", log.msg)
+        assertSame(e, log.throwable)
+        assertEquals(Log.WARN, log.type)
+    }
+
+    @Test fun typeChecks() {
+        assertSame(unit, T.transform15(q66wEwjjdrjDqh()))
+        assertSame(unit, T.transform21(3))
+        assertThrows(ClassCastException::class.java) { T.transform16(ol0Bzv2Nj53VvDwVQt()) }
+    }
+
+    @Test fun colourConversion() {
+        val c = Color.pack(0f, 1f, 0f, 1f, ColorSpace.get(ColorSpace.Named.DISPLAY_P3))
+        val srgb = Color.convert(c, ColorSpace.get(ColorSpace.Named.SRGB))
+        assertEquals(CcrfypKr9TsKy7OBrl46(srgb), T.transform20(CcrfypKr9TsKy7OBrl46(c)))
+    }
+
+    @Test fun keyframes() {
+        val calls = mutableListOf<Any>()
+        val k = object : ncdmW99i445hKWKH4O9gw {
+            override var E6849MmAqAWEFALvZdUdGg = 0
+            override fun E6849MmAqAWEFALvZdUdGg(value: Float, timeMs: Int) = calls.add(value to timeMs)
+        }
+        assertSame(unit, T.transform22(k))
+        assertEquals(1000, k.E6849MmAqAWEFALvZdUdGg)
+        assertEquals(listOf(1f to 0, 1f to 499, 0f to 500, 0f to 999), calls)
+    }
+
+    @Test fun selectionDistances() {
+        fun sel(p: Long, vararg o: Int?) =
+            object : UFHfeYUKLYpGN36Ig5itTW(p, UFHfeYUKLYpGN36Ig5itTW.Text("hello world")) {
+                override fun sK13DfmjfOi3XZqI9VCrvSr5xg() = o[0]
+                override fun TRSBBgTxee36xFHhtVqDsng() = o[1]
+                override fun TIkmvHpdWWYNJ3ez4F() = o[2]
+                override fun pkacfEMn3hopfcMU42gjAm1LPt11R() = o[3]
+            }
+        val s = sel(10, 4, 15, 0, 11)
+        assertEquals(listOf(D(1, 0), D(0, 1), D(6, 0), D(0, 5), D(10, 0), D(0, 1)), (23..28).map { T(1, it)(s) })
+        val none = sel(11, null, null, null, null)
+        assertEquals(listOf(D(1, 0), null, null, null, null, null), (23..28).map { T(1, it)(none) })
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for bundled library code that IndexedTransform calls: a Float and a type code packed as Mapper.packInts (value high, type low).
+package com.android.launcher3
+
+object Hbqrqv9h79K7G {
+    fun qjwopGCNIVIgC(value: Float, type: Long) = Mapper.packInts(value.toRawBits(), type.toInt())
+}

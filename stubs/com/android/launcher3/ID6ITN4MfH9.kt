@@ -1,0 +1,6 @@
+// Stand-in for bundled library code that IndexedTransform calls: the process name from Application.getProcessName (SDK 28+).
+package com.android.launcher3
+
+object ID6ITN4MfH9 {
+    fun G0drttxcrgRS2PjpwevuaLMVYrR(): String? = android.app.Application.getProcessName()
+}

@@ -1,0 +1,6 @@
+// Stand-in for bundled library code that IndexedTransform calls: the unit value, which is Defaults.unit.
+package com.android.launcher3
+
+object RcQe5CdxveSbwOOoGCiGNCzjVr6 {
+    val E6849MmAqAWEFALvZdUdGg: Defaults = Defaults.unit
+}

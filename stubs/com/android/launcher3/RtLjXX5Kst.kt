@@ -1,0 +1,6 @@
+// Stand-in for bundled library code that IndexedTransform calls: equality of two int codes.
+package com.android.launcher3
+
+object RtLjXX5Kst {
+    fun hMqL6ovw3y0YC(a: Int, b: Int) = a == b
+}

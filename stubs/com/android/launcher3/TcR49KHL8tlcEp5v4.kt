@@ -1,0 +1,6 @@
+// Stand-in for bundled library code that IndexedTransform calls: converting a colour long into a colour space (Color.convert).
+package com.android.launcher3
+
+object TcR49KHL8tlcEp5v4 {
+    fun Kz9bub3D0rEt1zsSBlizozE6OHLT(space: android.graphics.ColorSpace, packed: Long) = android.graphics.Color.convert(packed, space)
+}
