@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: a value holding one String.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 data class DUnthUX6xwYnSPULUHsoqhz(val value: String)

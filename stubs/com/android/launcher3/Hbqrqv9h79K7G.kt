@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: a Float and a type code packed as Mapper.packInts (value high, type low).
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 object Hbqrqv9h79K7G {

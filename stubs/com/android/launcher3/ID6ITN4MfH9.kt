@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: the process name from Application.getProcessName (SDK 28+).
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 object ID6ITN4MfH9 {

@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: a one-argument function, a UnaryFunction whose invoke forwards here.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 interface K6v2Qe8PXX1EZ : UnaryFunction {

@@ -32,9 +32,9 @@ class ValueAnimatable(@Volatile var value: Float) {
 /** Holds an animatable. */
 class AnimationHolder(val animatable: ValueAnimatable)
 
-/** Takes each frame with the duration scale. */
-fun interface FrameDriver {
-    fun onFrame(frameTimeNanos: Long, scale: Float)
+/** Takes each frame with the duration scale and hands both to its function. */
+class FrameDriver(private val step: (Long, Float) -> Unit) {
+    fun onFrame(frameTimeNanos: Long, scale: Float) = step(frameTimeNanos, scale)
 }
 
 /** One frame's work: hands the frame time and scale to the driver. */

@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: the shared NaN, NaN pair.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 object O2mtSiSinJqkb7uDWk {

@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: the character boundary before or after a position (BreakIterator; -1 when none).
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 import java.text.BreakIterator

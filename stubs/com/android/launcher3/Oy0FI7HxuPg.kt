@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: the sRGB colour space.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 object Oy0FI7HxuPg {

@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: the unit value, which is Defaults.unit.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 object RcQe5CdxveSbwOOoGCiGNCzjVr6 {

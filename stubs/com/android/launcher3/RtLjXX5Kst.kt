@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: equality of two int codes.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 object RtLjXX5Kst {

@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: two keys; a key sets itself on a receiver.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 object So35ybcN8k3ONiC12P2BMPcF {

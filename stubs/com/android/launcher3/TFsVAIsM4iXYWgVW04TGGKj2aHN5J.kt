@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: a value holding one packed Long, with a NaN-valued constant of type 0.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 data class TFsVAIsM4iXYWgVW04TGGKj2aHN5J(val value: Long) {

@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: converting a colour long into a colour space (Color.convert).
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 object TcR49KHL8tlcEp5v4 {

@@ -1,6 +1,8 @@
 // Stand-in for a library object with an on/off state.
 package com.android.launcher3
 
-fun interface Toggleable {
-    fun setState(state: Boolean)
+class Toggleable(@JvmField var state: Boolean) {
+    fun setState(state: Boolean) {
+        this.state = state
+    }
 }

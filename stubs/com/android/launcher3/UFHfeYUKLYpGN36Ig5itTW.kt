@@ -1,14 +1,30 @@
-// Stand-in for bundled library code that IndexedTransform calls: a packed pair of positions in a text (the second in the low half) and four optional positions.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
-abstract class UFHfeYUKLYpGN36Ig5itTW(val SJeI0gaekF0F8x6: Long, val FpsIvkqdnq: Text) {
-    abstract fun sK13DfmjfOi3XZqI9VCrvSr5xg(): Int?
+import java.text.BreakIterator
 
-    abstract fun TRSBBgTxee36xFHhtVqDsng(): Int?
+class UFHfeYUKLYpGN36Ig5itTW(val SJeI0gaekF0F8x6: Long, val FpsIvkqdnq: Text) {
+    private val text get() = FpsIvkqdnq.QOwbRAHyXFnl4ycC6R7RJdaSL
+    private val caret get() = SJeI0gaekF0F8x6.toInt()
+    private fun words() = BreakIterator.getWordInstance().also { it.setText(text) }
 
-    abstract fun TIkmvHpdWWYNJ3ez4F(): Int?
+    fun sK13DfmjfOi3XZqI9VCrvSr5xg(): Int? {
+        val w = words()
+        var b = w.preceding(caret)
+        while (b > 0 && !text[b].isLetterOrDigit()) b = w.previous()
+        return b.takeIf { it >= 0 }
+    }
 
-    abstract fun pkacfEMn3hopfcMU42gjAm1LPt11R(): Int?
+    fun TRSBBgTxee36xFHhtVqDsng(): Int? {
+        val w = words()
+        var b = w.following(caret)
+        while (b in 1 until text.length && !text[b - 1].isLetterOrDigit()) b = w.next()
+        return b.takeIf { it >= 0 }
+    }
+
+    fun TIkmvHpdWWYNJ3ez4F(): Int? = text.lastIndexOf('\n', caret - 1) + 1
+
+    fun pkacfEMn3hopfcMU42gjAm1LPt11R(): Int? = text.indexOf('\n', caret).takeIf { it >= 0 } ?: text.length
 
     class Text(val QOwbRAHyXFnl4ycC6R7RJdaSL: String)
 }

@@ -1,6 +1,7 @@
 // Stand-in for the update callback that Compose's view-interop holder runs.
 package com.android.launcher3
 
-fun interface ViewController {
-    fun update()
+/** The update a view-interop holder runs: update() runs it. */
+class ViewController(private val action: Runnable) {
+    fun update() = action.run()
 }

@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: two floats packed in one Long, read back with PackedOffset.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 data class bOQtgCb9DgtKB(val E6849MmAqAWEFALvZdUdGg: Long) {

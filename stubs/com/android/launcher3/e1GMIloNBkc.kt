@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: a value built from one Boolean.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 data class e1GMIloNBkc(val value: Boolean)

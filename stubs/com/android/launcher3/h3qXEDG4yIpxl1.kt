@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: a type that is only checked.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 class h3qXEDG4yIpxl1

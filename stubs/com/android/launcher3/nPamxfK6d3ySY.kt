@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: packing two floats with PairPacker, and a check that a packed pair is not NaN, NaN.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 object nPamxfK6d3ySY {

@@ -1,8 +1,11 @@
-// Stand-in for bundled library code that IndexedTransform calls: a timeline with a length and values set at times.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
-interface ncdmW99i445hKWKH4O9gw {
-    var E6849MmAqAWEFALvZdUdGg: Int
+class ncdmW99i445hKWKH4O9gw {
+    var E6849MmAqAWEFALvZdUdGg = 0
+    val keyframes = ArrayList<Pair<Float, Int>>()
 
-    fun E6849MmAqAWEFALvZdUdGg(value: Float, timeMs: Int): Any?
+    fun E6849MmAqAWEFALvZdUdGg(value: Float, timeMs: Int) {
+        keyframes += value to timeMs
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: the process name from Process.myProcessName (SDK 33+).
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 object viN0EpXyopTdUXSV0tKsp9CYCMK {

@@ -1,4 +1,4 @@
-// Stand-in for bundled library code that IndexedTransform calls: two ints packed as Mapper.packInts, and the process name read from /proc.
+// Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
 import java.io.File

@@ -62,10 +62,12 @@ object Jobs {
 /** What a CounterDecrementLoop runs: how many times, in which scope, from where to where. */
 class RepeatState(val counter: AtomicInteger, val scope: TaskScope, val producer: ValueSource, val consumer: ValueHandler)
 
-/** Makes a value: the compiled shape of suspend () -> Any?. */
-fun interface ValueSource {
-    fun produce(completion: Resumable): Any?
+/** Makes a value by starting a suspend block; produce() is the compiled shape of suspend () -> Any?. */
+class ValueSource(private val block: suspend () -> Any?) {
+    fun produce(completion: Resumable): Any? = block.startCoroutineUninterceptedOrReturn(completion)
 }
 
-/** Takes a value: the compiled shape of suspend (Any?) -> Any?. */
-interface ValueHandler : BinaryBlock
+/** Takes a value by starting a suspend block with it, in the compiled shape (value, completion). */
+class ValueHandler(private val block: suspend (Any?) -> Unit) : BinaryBlock {
+    override fun invoke(first: Any?, second: Any?): Any? = block.startCoroutineUninterceptedOrReturn(first, second as Resumable)
+}

@@ -3,18 +3,23 @@ package com.android.launcher3
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
+import java.util.function.Consumer
 
 /** Three float values, overwritten in place by converters and animations. */
 class FloatTriple(@JvmField var first: Float, @JvmField var second: Float, @JvmField var third: Float)
 
-/** Converts two ints (such as a colour pair) into three floats written into [out]. */
-fun interface ValueConverter {
-    fun convert(a: Int, b: Int, out: FloatTriple)
+/** Writes two ints into [out] as start, end and the midpoint between them. */
+class ValueConverter {
+    fun convert(a: Int, b: Int, out: FloatTriple) {
+        out.first = a.toFloat()
+        out.second = b.toFloat()
+        out.third = (a + b) / 2f
+    }
 }
 
-/** Called with the animated triple when a palette animation ends. */
-fun interface EndAction {
-    fun onEnd(target: FloatTriple)
+/** Runs [action] with the animated triple when a palette animation ends. */
+class EndAction(private val action: Consumer<FloatTriple>) {
+    fun onEnd(target: FloatTriple) = action.accept(target)
 }
 
 /** Moves [target] from the given values towards the owner's start, end and mid values. */

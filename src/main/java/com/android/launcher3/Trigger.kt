@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-/** Something that can be fired. */
-fun interface Trigger {
-    fun fire()
+/** Something that can be fired: fire() runs its action. */
+class Trigger(private val action: Runnable) {
+    fun fire() = action.run()
 }

@@ -3,7 +3,6 @@ package com.android.launcher3
 import android.os.Looper
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.*
@@ -27,15 +26,15 @@ class CoroutineBlocksTest {
     }
 
     @Test fun suspendActionGoesToCurrentDispatcher() {
-        val first = mutableListOf<Task>()
-        val second = mutableListOf<Task>()
-        val host = object : TaskHost({ first += it }) { override fun rerun() {} }
-        val req = object : Request {}
+        val first = mutableListOf<Runnable>()
+        var runs = 0
+        val host = TaskHost(TaskDispatcher { first += it }, { runs++ })
+        val req = Request()
         runBlocking { host.suspendAction(req) }
-        host.dispatcherHolder.value = TaskDispatcher { second += it }
+        host.dispatcherHolder.value = TaskDispatcher(Runnable::run)
         runBlocking { host.suspendAction(req) }
-        for (t in first + second) assertTrue(t.target === host && t.kind == 5 && t.request === req)
-        assertEquals(1 to 1, first.size to second.size)
+        val t = first.single()
+        assertTrue(t is Task && t.target === host && t.kind == 5 && t.request === req && runs == 1)
     }
 
     @Test fun floatSendAnimatesToTargetAndCancelStopsPartWay() {
@@ -73,7 +72,7 @@ class CoroutineBlocksTest {
 
     @Test fun floatEmitRunsStepEachFrameUntilCancelled() {
         val seen = mutableListOf<Pair<Long, Float>>()
-        val job = main.async(FrameClock + MotionScale(0.5f), block = block(FloatEmitLoop({ t, s -> seen += t to s }, null)))
+        val job = main.async(FrameClock + MotionScale(0.5f), block = block(FloatEmitLoop(FrameDriver { t, s -> seen += t to s }, null)))
         frames(4)
         job.cancel()
         frames(2)
@@ -82,14 +81,12 @@ class CoroutineBlocksTest {
     }
 
     private fun loop(n: AtomicInteger, got: MutableList<Any?>, source: ValueSource, scope: CoroutineScope, then: () -> Unit = {}) =
-        block(CounterDecrementLoop(RepeatState(n, scope, source, object : ValueHandler {
-            override fun invoke(first: Any?, second: Any?): Any? { got += first; then(); return UnitValue.INSTANCE }
-        }), null))
+        block(CounterDecrementLoop(RepeatState(n, scope, source, ValueHandler { got += it; then() }), null))
 
     @Test fun counterLoopHandsThreeValuesInOrder() {
         val got = mutableListOf<Any?>()
         var next = 10
-        val source = ValueSource { suspend { delay(1); next++ }.startCoroutineUninterceptedOrReturn(it) }
+        val source = ValueSource { delay(1); next++ }
         val n = AtomicInteger(3)
         runBlocking { loop(n, got, source, this)(this) }
         assertEquals(listOf(10, 11, 12, 0), got + n.get())

@@ -27,7 +27,7 @@ class DispatchLambdaTest {
         D.UNREGISTER_IF_ACTIVE.invoke(s)
         assertFalse(s.isActive())
         var runs = 0
-        val task = Task(object : TaskHost({}) { override fun rerun() { runs++ } }, 0, object : Request {})
+        val task = Task(TaskHost(TaskDispatcher {}, { runs++ }), 0, Request())
         D.RERUN_IF_ACTIVE.invoke(task)
         task.active = false
         D.RERUN_IF_ACTIVE.invoke(task)

@@ -68,16 +68,16 @@ class DrawingJobsTest {
 
     @Test
     fun paletteAnimatesFromFirstPairToConvertedTarget() {
-        val conv = ValueConverter { a, b, out -> out.first = a.toFloat(); out.second = b.toFloat(); out.third = (a + b).toFloat() }
+        val conv = ValueConverter()
         val t = FloatTriple(0f, 0f, 0f)
         val ends = mutableListOf<FloatTriple>()
-        val p = PaletteAnimator(conv, t, 1, 2, 3, 4, 300) { ends += it }
-        assertTrue(p.hasSameValues(PaletteAnimator(conv, t, 9, 9, 3, 4, 50) {}))
-        assertFalse(p.hasSameValues(PaletteAnimator(conv, t, 1, 2, 3, 5, 300) {}))
+        val p = PaletteAnimator(conv, t, 1, 2, 3, 4, 100, EndAction { ends += it })
+        assertTrue(p.hasSameValues(PaletteAnimator(conv, t, 9, 9, 3, 4, 50, EndAction {})))
+        assertFalse(p.hasSameValues(PaletteAnimator(conv, t, 1, 2, 3, 5, 300, EndAction {})))
         p.start()
-        assertEquals(listOf(1f, 2f, 3f), listOf(t.first, t.second, t.third))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(320))
-        assertEquals(listOf(3f, 4f, 7f), listOf(t.first, t.second, t.third))
+        assertEquals(listOf(1f, 2f, 1.5f), listOf(t.first, t.second, t.third))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120))
+        assertEquals(listOf(3f, 4f, 3.5f), listOf(t.first, t.second, t.third))
         assertEquals(listOf(t), ends)
     }
 }

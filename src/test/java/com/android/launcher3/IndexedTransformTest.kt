@@ -32,7 +32,7 @@ class IndexedTransformTest {
     }
 
     @Test fun readers() {
-        val x = ixHSf3WkDY("p") { "tag" }
+        val x = ixHSf3WkDY("p", ixHSf3WkDY.Part("tag"))
         assertEquals("p", T.transform4(x))
         assertEquals("tag", T.transform5(x))
     }
@@ -40,18 +40,17 @@ class IndexedTransformTest {
     @Test fun predicates() {
         assertEquals(false, T.transform7(uKoKyFS4qoAK1XQEMeHRtZnF(2)))
         assertEquals(true, T.transform7(uKoKyFS4qoAK1XQEMeHRtZnF(3)))
-        assertEquals(false, T.transform11(Q { null }))
-        assertEquals(true, T.transform11(Q { Q.Entry(true) }))
+        assertEquals(false, T.transform11(Q(null)))
+        assertEquals(true, T.transform11(Q(Q.Entry(true))))
         assertEquals(true, T.transform12(null))
     }
 
     @Test fun keySetters() {
-        val set = mutableListOf<Any?>()
-        val r = ASkeo2sCEpKD { k, v -> set.addAll(listOf(k, v)) }
+        val r = ASkeo2sCEpKD()
         assertSame(unit, T.transform8(r))
         T.transform18(r)
         val keys = So35ybcN8k3ONiC12P2BMPcF
-        assertEquals(listOf(keys.sK13DfmjfOi3XZqI9VCrvSr5xg, unit, keys.VUrBjNfhzun0EaI8R2F4Bw9m, true), set)
+        assertEquals(mapOf(keys.sK13DfmjfOi3XZqI9VCrvSr5xg to unit, keys.VUrBjNfhzun0EaI8R2F4Bw9m to true), r.values)
     }
 
     @Test fun packedOffsetToVectorAndBack() {
@@ -85,27 +84,16 @@ class IndexedTransformTest {
     }
 
     @Test fun keyframes() {
-        val calls = mutableListOf<Any>()
-        val k = object : ncdmW99i445hKWKH4O9gw {
-            override var E6849MmAqAWEFALvZdUdGg = 0
-            override fun E6849MmAqAWEFALvZdUdGg(value: Float, timeMs: Int) = calls.add(value to timeMs)
-        }
+        val k = ncdmW99i445hKWKH4O9gw()
         assertSame(unit, T.transform22(k))
         assertEquals(1000, k.E6849MmAqAWEFALvZdUdGg)
-        assertEquals(listOf(1f to 0, 1f to 499, 0f to 500, 0f to 999), calls)
+        assertEquals(listOf(1f to 0, 1f to 499, 0f to 500, 0f to 999), k.keyframes)
     }
 
     @Test fun selectionDistances() {
-        fun sel(p: Long, vararg o: Int?) =
-            object : UFHfeYUKLYpGN36Ig5itTW(p, UFHfeYUKLYpGN36Ig5itTW.Text("hello world")) {
-                override fun sK13DfmjfOi3XZqI9VCrvSr5xg() = o[0]
-                override fun TRSBBgTxee36xFHhtVqDsng() = o[1]
-                override fun TIkmvHpdWWYNJ3ez4F() = o[2]
-                override fun pkacfEMn3hopfcMU42gjAm1LPt11R() = o[3]
-            }
-        val s = sel(10, 4, 15, 0, 11)
-        assertEquals(listOf(D(1, 0), D(0, 1), D(6, 0), D(0, 5), D(10, 0), D(0, 1)), (23..28).map { T(1, it)(s) })
-        val none = sel(11, null, null, null, null)
-        assertEquals(listOf(D(1, 0), null, null, null, null, null), (23..28).map { T(1, it)(none) })
+        fun d(p: Long, t: String) = (23..28).map { T(1, it)(UFHfeYUKLYpGN36Ig5itTW(p, UFHfeYUKLYpGN36Ig5itTW.Text(t))) }
+        // The selection runs from 3 to the caret at 8, just before "dd".
+        assertEquals(listOf(D(1, 0), D(0, 1), D(3, 0), D(0, 2), D(6, 0), D(0, 5)), d(0x300000008, "a\nbb cc dd ee\nf"))
+        assertEquals(listOf(D(1, 0), null, null, null, D(0, 0), D(0, 0)), d(0, ""))
     }
 }
