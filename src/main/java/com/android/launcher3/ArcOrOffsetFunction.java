@@ -24,7 +24,7 @@ public final class ArcOrOffsetFunction implements UnaryFunction {
                 float stroke = holderValue.toPx(1);
                 CanvasDrawing.drawRect(holderValue,
                         Geometry.offsetOf(-stroke, top - inset),
-                        Geometry.sizeOf(2 * stroke + Sizes.getWidth(holderValue.getSize()),
+                        Geometry.sizeOf(2 * stroke + Sizes.getHeight(holderValue.getSize()),
                                 inset * 2.0f),
                         stroke);
                 return Defaults.UNIT;

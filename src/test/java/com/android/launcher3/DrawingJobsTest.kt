@@ -46,13 +46,12 @@ class DrawingJobsTest {
     }
 
     @Test
-    fun arcMarkerSpansTheWidthAndOffsetIsRoundedSweep() {
-        val b = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)
-        val scope = HolderValue(Canvas(b), PairPacker.pack(200f, 100f), 2f)
+    fun arcMarkerOnASquareCanvasSitsAtTheSweepShareAndOffsetIsRoundedSweep() {
+        val b = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
+        val scope = HolderValue(Canvas(b), PairPacker.pack(100f, 100f), 2f)
         assertSame(Defaults.UNIT, ArcOrOffsetFunction(0, 270f).invoke(scope))
-        // top 50, inset 8, stroke 2: the bar's top edge is at y 42, across the whole width.
-        assertEquals(255, Color.alpha(b.getPixel(150, 42)))
-        assertEquals(0, Color.alpha(b.getPixel(150, 50)))
+        // top 25, inset 8, stroke 2: the bar's edges are at y 17 and 33, across the canvas.
+        assertEquals(listOf(255, 255, 0, 255), listOf(5 to 17, 95 to 17, 50 to 25, 50 to 33).map { Color.alpha(b.getPixel(it.first, it.second)) })
         val offset = ArcOrOffsetFunction(1, 12.6f).invoke(object : OffsetScope {}) as PackedOffset
         assertEquals(13L shl 32, offset.value)
     }
