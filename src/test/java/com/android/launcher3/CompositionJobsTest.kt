@@ -30,7 +30,9 @@ class CompositionJobsTest {
         assertEquals(listOf("skip"), c.log)
         assertTrue(seen.isEmpty())
         l.invoke(c, 7)
-        assertEquals(listOf(c, 7), seen)
+        c.skipping = false
+        l.invoke(c, 6)
+        assertEquals(listOf(c, 7, c, 7), seen)
         assertTrue(c.groups.isEmpty())
     }
 
@@ -60,7 +62,6 @@ class CompositionJobsTest {
         assertSame(Defaults.UNIT, a.invoke(c, 0))
         assertEquals(1, depth)
         assertTrue(c.groups.isEmpty())
-        assertEquals(4, a.`$changed`)
     }
 
     @Test

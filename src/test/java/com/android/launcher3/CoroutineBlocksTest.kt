@@ -72,11 +72,12 @@ class CoroutineBlocksTest {
 
     @Test fun floatEmitRunsStepEachFrameUntilCancelled() {
         val seen = mutableListOf<Pair<Long, Float>>()
-        val job = main.async(FrameClock + MotionScale(0.5f), block = block(FloatEmitLoop(FrameDriver { t, s -> seen += t to s }, null)))
-        frames(4)
-        job.cancel()
-        frames(2)
-        assertTrue(job.isCancelled && seen.size == 4 && seen.all { it.second == 0.5f })
+        val scope = CoroutineScope(MotionScale(0.5f))
+        val job = main.async(FrameClock) {
+            block(FloatEmitLoop(FrameDriver { t, s -> seen += t to s; if (seen.size == 4) scope.cancel() }, null))(scope)
+        }
+        frames(6)
+        assertTrue(job.getCompleted() === UnitValue.INSTANCE && seen.size == 4 && seen.all { it.second == 0.5f })
         assertTrue(seen.zipWithNext().all { (a, b) -> a.first < b.first })
     }
 

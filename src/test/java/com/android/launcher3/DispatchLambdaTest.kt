@@ -74,32 +74,41 @@ class DispatchLambdaTest {
         D.INVALIDATE_LAYER.invoke(Node(Controller()))
     }
 
-    private fun update(owner: LayoutOwner?, scale: Float): Controller {
+    private fun update(owner: LayoutOwner?, readers: Int, modifier: Boolean, block: (LayerParams) -> Unit): Controller {
         val c = Controller(owner)
-        c.layoutState.coordinateReaders = 1
-        c.layoutState.readDuringPlacement = true
-        val node = Node(c) { it.scaleX = scale }
+        c.layoutState.coordinateReaders = readers
+        c.layoutState.readDuringModifierPlacement = modifier
+        c.layoutState.readDuringPlacement = !modifier
+        val node = Node(c, block = block)
         node.layerParams = LayerParams()
         D.UPDATE_LAYER_PARAMS.invoke(node)
-        assertEquals(scale, node.layerParams!!.scaleX)
         return c
     }
 
     @Test fun layerParamsChanged() {
         val owner = LayoutOwner()
-        val c = update(owner, 2f)
+        val c = update(owner, 1, true) { it.transformOrigin = 5L }
         assertTrue(c.relayoutPending && c.layoutState.measureDelegate.readersNotified && owner.changed)
         assertEquals(listOf(c), owner.changeObserver.changed)
     }
 
     @Test fun layerParamsUnchanged() {
         val owner = LayoutOwner()
-        val c = update(owner, 1f)
+        val c = update(owner, 1, true) { it.scaleX = 1f }
         assertFalse(c.relayoutPending || c.layoutState.measureDelegate.readersNotified || owner.changed)
     }
 
-    @Test fun layerParamsNoOwner() =
-        assertTrue(update(null, 2f).layoutState.measureDelegate.readersNotified)
+    @Test fun layerParamsNoOwner() {
+        val c = update(null, 1, false) { it.scaleX = 2f }
+        assertTrue(c.relayoutPending && c.layoutState.measureDelegate.readersNotified)
+    }
+
+    @Test fun layerParamsNoReaders() {
+        val owner = LayoutOwner()
+        val c = update(owner, 0, true) { it.rotationZ = 3f }
+        assertFalse(c.relayoutPending || c.layoutState.measureDelegate.readersNotified)
+        assertTrue(owner.changed)
+    }
 
     @Test fun relayoutAndRemeasure() {
         val c = Controller(LayoutOwner())

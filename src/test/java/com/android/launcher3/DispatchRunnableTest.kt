@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import android.app.Activity
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -16,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -128,25 +130,32 @@ class DispatchRunnableTest {
         assertSame(host, host.listener.tasks.single().host)
     }
 
+    private fun attach(v: View) {
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(v)
+        shadowOf(getMainLooper()).idle()
+    }
+
     @Test
     fun workspaceResetsAndRelayouts() {
         val w = Workspace(ctx)
-        w.measure(0, 0)
-        w.layout(0, 0, 9, 9)
+        attach(w)
         w.translationX = 5f
         w.scaleX = 0.5f
-        run(w, 7)
+        w.layout(0, 0, 9, 9)
+        assertEquals(5f, w.translationX)
+        shadowOf(getMainLooper()).idle()
         assertEquals(0f, w.translationX)
         assertEquals(1f, w.scaleX)
-        assertTrue(w.isLayoutRequested)
+        assertNotEquals(9, w.width)
     }
 
     @Test
     fun indicatorSlidesBackOnlyFromNonzeroOffset() {
         val p = WorkspacePageIndicator(ctx)
-        p.pageOffset = 40
+        attach(p)
         p.translationX = 40f
-        run(p, 8)
+        p.setPageOffset(40)
+        repeat(30) { if (p.pageOffset > 0) shadowOf(getMainLooper()).runOneTask() }
         assertEquals(0, p.pageOffset)
         assertEquals(40f, p.translationX)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -7,13 +7,13 @@ import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
 import android.os.Looper
+import android.os.SystemClock
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,7 +29,8 @@ class DrawingJobsTest {
         assertEquals(RectF(8f, 38f, 108f, 78f), d.rect)
         assertEquals(Color.WHITE, b.getPixel(58, 58))
         assertEquals(0, Color.alpha(b.getPixel(0, 0)))
-        assertTrue(Color.alpha(b.getPixel(58, 82)) > 0)
+        // shadowDy 2 puts more shadow below the body (rows 38..77) than above it.
+        assertTrue(Color.alpha(b.getPixel(58, 79)) > Color.alpha(b.getPixel(58, 36)))
         val p = shadow(0x80FF0000.toInt()).createShadowBitmap(10f, 100, 40).getPixel(58, 58)
         assertEquals(128.0, Color.alpha(p).toDouble(), 1.0)
         assertEquals(255.0, Color.red(p).toDouble(), 1.0)
@@ -42,6 +43,8 @@ class DrawingJobsTest {
         assertTrue(h.clipToRect(c, 10f, 10f, 50f, 50f))
         assertTrue(h.clipToBounds(c, RectF(20f, 20f, 60f, 60f)))
         assertEquals(Rect(20, 20, 50, 50), c.clipBounds)
+        assertTrue(h.clipToPath(c, Path().apply { addRect(0f, 0f, 30f, 30f, Path.Direction.CW) }))
+        assertEquals(Rect(20, 20, 30, 30), c.clipBounds)
         assertFalse(h.clipToPath(c, Path()))
     }
 
@@ -73,9 +76,12 @@ class DrawingJobsTest {
         val p = PaletteAnimator(conv, t, 1, 2, 3, 4, 100, EndAction { ends += it })
         assertTrue(p.hasSameValues(PaletteAnimator(conv, t, 9, 9, 3, 4, 50, EndAction {})))
         assertFalse(p.hasSameValues(PaletteAnimator(conv, t, 1, 2, 3, 5, 300, EndAction {})))
+        val t0 = SystemClock.uptimeMillis()
         p.start()
         assertEquals(listOf(1f, 2f, 1.5f), listOf(t.first, t.second, t.third))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Frames step the clock 15 ms each: the run ends a frame or two past the 100 ms asked, not 300.
+        assertEquals(100.0, (SystemClock.uptimeMillis() - t0).toDouble(), 30.0)
         assertEquals(listOf(3f, 4f, 3.5f), listOf(t.first, t.second, t.third))
         assertEquals(listOf(t), ends)
     }

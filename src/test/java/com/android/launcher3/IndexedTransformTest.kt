@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowProcess
 
 @RunWith(RobolectricTestRunner::class)
 class IndexedTransformTest {
@@ -61,14 +62,18 @@ class IndexedTransformTest {
     }
 
     @Test fun corruptionHandlers() {
+        ShadowProcess.setProcessName("com.x")
         val e = qibkXcfchhPO1h4("bad")
         val r = T.transform13(e)
         assertEquals(e1GMIloNBkc(true), r)
         assertNotSame(r, T.transform13(e))
-        val log = ShadowLog.getLogsForTag("FirebaseSessionsRepo")[0]
-        assertEquals("CorruptionException in sessions DataStore in ${viN0EpXyopTdUXSV0tKsp9CYCMK.PAz5nSOEFpXqrlAfk10ULNe()}.", log.msg)
-        assertSame(e, log.throwable)
-        assertEquals(Log.WARN, log.type)
+        assertEquals(e1GMIloNBkc(true), T.transform14(e))
+        for ((tag, s) in listOf("FirebaseSessionsRepo" to "sessions", "SessionsSettings" to "settings")) {
+            val log = ShadowLog.getLogsForTag(tag)[0]
+            assertEquals("CorruptionException in $s DataStore in com.x.", log.msg)
+            assertSame(e, log.throwable)
+            assertEquals(Log.WARN, log.type)
+        }
     }
 
     @Test fun typeChecks() {
@@ -78,9 +83,8 @@ class IndexedTransformTest {
     }
 
     @Test fun colourConversion() {
-        val c = Color.pack(0f, 1f, 0f, 1f, ColorSpace.get(ColorSpace.Named.DISPLAY_P3))
-        val srgb = Color.convert(c, ColorSpace.get(ColorSpace.Named.SRGB))
-        assertEquals(CcrfypKr9TsKy7OBrl46(srgb), T.transform20(CcrfypKr9TsKy7OBrl46(c)))
+        val c = Color.pack(0.2f, 0.6f, 0.4f, 1f, ColorSpace.get(ColorSpace.Named.DISPLAY_P3))
+        assertEquals(CcrfypKr9TsKy7OBrl46(0xFF009C61L shl 32), T.transform20(CcrfypKr9TsKy7OBrl46(c)))
     }
 
     @Test fun keyframes() {
@@ -92,8 +96,8 @@ class IndexedTransformTest {
 
     @Test fun selectionDistances() {
         fun d(p: Long, t: String) = (23..28).map { T(1, it)(UFHfeYUKLYpGN36Ig5itTW(p, UFHfeYUKLYpGN36Ig5itTW.Text(t))) }
-        // The selection runs from 3 to the caret at 8, just before "dd".
-        assertEquals(listOf(D(1, 0), D(0, 1), D(3, 0), D(0, 2), D(6, 0), D(0, 5)), d(0x300000008, "a\nbb cc dd ee\nf"))
+        // The selection runs from 3 to the caret at 9, just after a two-char emoji and before "dd".
+        assertEquals(listOf(D(2, 0), D(0, 1), D(4, 0), D(0, 2), D(7, 0), D(0, 5)), d(0x300000009, "a\nbb cc\uD83D\uDE00dd ee\nf"))
         assertEquals(listOf(D(1, 0), null, null, null, D(0, 0), D(0, 0)), d(0, ""))
     }
 }

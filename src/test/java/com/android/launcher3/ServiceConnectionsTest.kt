@@ -103,6 +103,8 @@ class ServiceConnectionsTest {
         val worker = HandlerThread("w").apply { start() }
         val m = MeasurementServiceConnection(MeasurementEnvironment(app, worker.looper))
         m.service = Binder()
+        assertThrows(IllegalStateException::class.java, MeasurementServiceDisconnectTask(m.holder, 0)::run)
+        assertNotNull(m.service)
         val task = MeasurementServiceDisconnectTask(m.holder, 0)
         repeat(2) { Handler(worker.looper).post(task) }
         shadowOf(worker.looper).idle()

@@ -17,30 +17,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON
 import projekt.launcher.App
 import projekt.launcher.LauncherScreen
 import projekt.launcher.R
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(ON)
 class ThemeJobsTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+    /** Robolectric's App, started here from no observer as in a new process (the last test's survives). */
+    private val app = ThemeObserver.run { instance = null; RuntimeEnvironment.getApplication() as App }
     private val p = PrefsHolder.getUserPrefs()
     private val scope = MainScope()
 
     private fun idle() = shadowOf(getMainLooper()).idle()
 
-    /** Collects on Main; the result idles and gives the latest value. */
+    /** Collects on Main from now on; the result idles and gives the latest value. */
     private fun latest(flow: FlowSource): () -> Any? {
         var last: Any? = null
         scope.launch { flow.collect { last = it } }
+        idle()
         return { idle(); last }
-    }
-
-    /** Starts the App from no observer (the last test's survives), with its first colours. */
-    private fun fresh(): ThemeObserver {
-        ThemeObserver.instance = null
-        app.onCreate()
-        return LauncherScreen.awaitColors()
     }
 
     @After
@@ -114,7 +112,7 @@ class ThemeJobsTest {
 
     @Test
     fun observerFlowsEmitItsColoursAndAgainOnChange() {
-        val observer = fresh()
+        val observer = LauncherScreen.awaitColors()
         val values = listOf(
             createUserPrefsState(app), createWallpaperFlow(app, true), createWallpaperToneFlow(app, false),
             createEnabledFlow(), createAccentProvider(), createAlternateFlow(), createWallpaperColorsProvider(), createSystemFlow()
@@ -130,9 +128,10 @@ class ThemeJobsTest {
 
     @Test
     fun appRegistersOneOverlayReceiverOnceAndFollowsColourSource() {
-        val observer = fresh()
-        val receivers = { shadowOf(app).registeredReceivers.filter { it.broadcastReceiver === observer.receiver } }
-        val filter = receivers().single().intentFilter
+        val observer = LauncherScreen.awaitColors()
+        val receivers = { shadowOf(app).registeredReceivers }
+        assertSame(observer.receiver, receivers().single().broadcastReceiver)
+        val filter = receivers()[0].intentFilter
         assertEquals("android.intent.action.OVERLAY_CHANGED", filter.getAction(0))
         assertEquals("android", filter.getDataSchemeSpecificPart(0).path)
         setupThemeReceivers(app, p)
@@ -146,7 +145,7 @@ class ThemeJobsTest {
 
     @Test
     fun launcherCarriesThePrefAndObserverTints() {
-        val observer = fresh()
+        val observer = LauncherScreen.awaitColors()
         p.accentKey.set(0xFF3366FF.toInt())
         val launcher = LauncherScreen.start()
         val icon = launcher.icon.imageTintList!!
