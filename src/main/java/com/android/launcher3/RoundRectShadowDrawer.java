@@ -23,15 +23,15 @@ public final class RoundRectShadowDrawer {
 
     /**
      * The bitmap is a square of side 2 * max with the rect centred. For width 100, height 40,
-     * radius 10, shadowRadius 8, shadowDy 2: max = max(58, 20) = 58, which gives a 116x116 bitmap
-     * with the rect at (8, 38).
+     * radius 10, shadowRadius 8, shadowDy 2: max = max(58, max(10, 20) + 10) = 58, which gives a
+     * 116x116 bitmap with the rect at (8, 38).
      */
     public final Bitmap createShadowBitmap(float f, int i, int i2) {
         this.cornerRadius = f;
         int i3 = i / 2;
         int max = Math.max(
                 Math.round(i3 + this.shadowRadius),
-                Math.round(f + this.shadowRadius + this.shadowDy));
+                Math.round(Math.max(f, i2 / 2) + this.shadowRadius + this.shadowDy));
         this.rect.set(0.0f, 0.0f, i, i2);
         this.rect.offsetTo(max - i3, max - (i2 / 2));
         Bitmap createBitmap = Bitmap.createBitmap(max * 2, max * 2,

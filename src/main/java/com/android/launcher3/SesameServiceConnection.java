@@ -54,15 +54,15 @@ public final class SesameServiceConnection implements ServiceConnection {
             SesameInitOnComplete l = listener;
             // A listener failure is caught and logged here, so the stored connection stays in
             // place.
-            if (l != null) try {
+            try {
                 if (connection != null) {
                     // The config is loaded before onConnect, so the listener can read it.
-                    // initialize and postConnect run only after onConnect returns.
+                    // initialize and postConnect run after onConnect, also when it throws or is absent.
                     SesameSession.config = SesameConfigLoader.load(context);
-                    l.onConnect();
+                    if (l != null) try { l.onConnect(); } catch (Throwable t) { Logger.log(t); }
                     SesameManager.initialize(context, null);
                     SesameManager.postConnect();
-                } else
+                } else if (l != null)
                     l.onDisconnect();
             } catch (Throwable t) {
                 Logger.log(t);

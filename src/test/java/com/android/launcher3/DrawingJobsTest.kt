@@ -34,6 +34,10 @@ class DrawingJobsTest {
         val p = shadow(0x80FF0000.toInt()).createShadowBitmap(10f, 100, 40).getPixel(58, 58)
         assertEquals(128.0, Color.alpha(p).toDouble(), 1.0)
         assertEquals(255.0, Color.red(p).toDouble(), 1.0)
+        // A rect taller than wide: the square grows to hold its height, max(28, 50 + 10) = 60.
+        val tall = shadow(Color.WHITE)
+        assertEquals(Color.WHITE, tall.createShadowBitmap(10f, 40, 100).getPixel(60, 109))
+        assertEquals(RectF(40f, 10f, 80f, 110f), tall.rect)
     }
 
     @Test

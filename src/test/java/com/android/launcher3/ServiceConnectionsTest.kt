@@ -52,12 +52,19 @@ class ServiceConnectionsTest {
         assertSame(local, SesameManager.connection)
         assertEquals(listOf("connect true null", "queued"), log)
         assertSame(app, SesameManager.context)
-        SesameManager.connection = null
-        SesameServiceConnection(app, object : SesameInitOnComplete {
+        // A throwing listener, then none: the config is loaded and initialize and postConnect run.
+        for (listener in listOf(object : SesameInitOnComplete {
             override fun onConnect() = throw IllegalStateException()
             override fun onDisconnect() {}
-        }).onServiceConnected(null, b)
-        assertSame(local, SesameManager.connection)
+        }, null)) {
+            reset()
+            SesameManager.queued += Runnable { log += "queued $listener" }
+            SesameServiceConnection(app, listener).onServiceConnected(null, b)
+            assertSame(local, SesameManager.connection)
+            assertNotNull(SesameSession.config)
+            assertSame(app, SesameManager.context)
+            assertEquals("queued $listener", log.last())
+        }
         assertTrue(ShadowLog.getLogsForTag("Launcher").single().throwable is IllegalStateException)
     }
 
