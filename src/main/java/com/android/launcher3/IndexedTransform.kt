@@ -1,40 +1,42 @@
 package com.android.launcher3
 
+import android.app.Application
 import android.os.Build
+import android.os.Process
 import android.util.Log
 
 /** One-argument function whose behaviour is chosen by [index]. */
 class IndexedTransform(arity: Int, @JvmField val index: Int) :
-  I4lK0UvLSenPLlqFOLa3Yu(arity), K6v2Qe8PXX1EZ {
+  BaseProvider(arity), UnaryFunction {
   /**
    * Each index picks one branch. An input of the wrong type throws ClassCastException, and a null
    * where `!!` follows throws NullPointerException.
    */
-  override fun OlzsPAGJ3gV26IwKv4Dmd0e(p1: Any?): Any? {
-    val unit = RcQe5CdxveSbwOOoGCiGNCzjVr6.E6849MmAqAWEFALvZdUdGg
+  override fun invoke(p1: Any?): Any? {
+    val unit = Defaults.unit
     return when (index) {
       0 -> {
         val list = p1 as List<Any>
         val first = (list[0] as Int?)!!
         val second = (list[1] as Int?)!!
-        val packed = zJhBNhyIQ1gDacjYSs.OlzsPAGJ3gV26IwKv4Dmd0e(first, second)
-        tSuHF8kpQzfK2XjyYXvG9B17gv(packed)
+        val packed = Mapper.packInts(first, second)
+        PackedIntPair(packed)
       }
-        1 -> {
-          val result: TFsVAIsM4iXYWgVW04TGGKj2aHN5J
-          // A Boolean false is checked before the List cast, so false takes the single-argument
-          // path. Any other non-list value throws at the cast.
-          if (p1 == false) {
-          result = TFsVAIsM4iXYWgVW04TGGKj2aHN5J(TFsVAIsM4iXYWgVW04TGGKj2aHN5J.TIkmvHpdWWYNJ3ez4F)
-          } else {
+      1 -> {
+        val result: TypedFloat
+        // A Boolean false is checked before the List cast, so false takes the single-argument
+        // path. Any other non-list value throws at the cast.
+        if (p1 == false) {
+          result = TypedFloat(TypedFloat.UNSPECIFIED)
+        } else {
           val list = p1 as List<Any>
           val value = (list[0] as Float?)!!
-          val type = (list[1] as Um3xntJCQ6jbA?)!!
-          val packed = Hbqrqv9h79K7G.qjwopGCNIVIgC(value, type.E6849MmAqAWEFALvZdUdGg)
-          result = TFsVAIsM4iXYWgVW04TGGKj2aHN5J(packed)
-          }
-          result
-          }
+          val type = (list[1] as FloatType?)!!
+          val packed = TypedFloats.pack(value, type.value)
+          result = TypedFloat(packed)
+        }
+        result
+      }
       2 -> {
         val text = (p1 as String?)!!
         EkSAAKzzddBtTsNeAqWAOH3(text)
@@ -50,51 +52,51 @@ class IndexedTransform(arity: Int, @JvmField val index: Int) :
         (p1 as ixHSf3WkDY).TIkmvHpdWWYNJ3ez4F.E6849MmAqAWEFALvZdUdGg()
       }
       6 -> {
-          // Any Number is accepted. toInt drops the fraction, so 2.9 becomes 2.
-          val value = (p1 as Number).toInt()
+        // Any Number is accepted. toInt drops the fraction, so 2.9 becomes 2.
+        val value = (p1 as Number).toInt()
         OoD6tT1ceudY0(value)
       }
       7 -> {
-        !(RtLjXX5Kst.hMqL6ovw3y0YC((p1 as uKoKyFS4qoAK1XQEMeHRtZnF).Y8W4jm1maT3xf, 2))
+        !(IntValues.areEqual((p1 as uKoKyFS4qoAK1XQEMeHRtZnF).Y8W4jm1maT3xf, 2))
       }
       8 -> {
-        val receiver = p1 as ASkeo2sCEpKD
-        receiver.FpsIvkqdnq(So35ybcN8k3ONiC12P2BMPcF.sK13DfmjfOi3XZqI9VCrvSr5xg, unit)
+        val receiver = p1 as PropertyReceiver
+        receiver.set(ReceiverKeys.MARKER, unit)
         unit
       }
       9 -> {
-        val packed = (p1 as bOQtgCb9DgtKB).E6849MmAqAWEFALvZdUdGg
+        val packed = (p1 as PackedOffset).value
         // When the check fails, a fixed fallback value is returned instead of building a vector
         // from the packed parts.
-        if (nPamxfK6d3ySY.DTxHMhV3Ww1de(packed)) {
-        val x = bOQtgCb9DgtKB.sK13DfmjfOi3XZqI9VCrvSr5xg(packed)
-        val y = bOQtgCb9DgtKB.SJeI0gaekF0F8x6(packed)
-        figxS7SXoLN(x, y)
-        } else O2mtSiSinJqkb7uDWk.E6849MmAqAWEFALvZdUdGg
+        if (Offsets.isSpecified(packed)) {
+          val x = PackedOffset.first(packed)
+          val y = PackedOffset.second(packed)
+          FloatPair(x, y)
+        } else FloatPair.UNSPECIFIED
       }
       10 -> {
-        val vector = p1 as figxS7SXoLN
-        val packed = nPamxfK6d3ySY.TRSBBgTxee36xFHhtVqDsng(vector.E6849MmAqAWEFALvZdUdGg, vector.pkacfEMn3hopfcMU42gjAm1LPt11R)
-        bOQtgCb9DgtKB(packed)
+        val vector = p1 as FloatPair
+        val packed = PairPacker.pack(vector.first, vector.second)
+        PackedOffset(packed)
       }
       11 -> {
-          val receiver = (p1 as QGFy7RsaQoEs51nuNo7Hf0tVY).QOwbRAHyXFnl4ycC6R7RJdaSL()
-          // A null receiver yields false without reading the property.
-          receiver != null && receiver.hMqL6ovw3y0YC
+        val receiver = (p1 as QGFy7RsaQoEs51nuNo7Hf0tVY).QOwbRAHyXFnl4ycC6R7RJdaSL()
+        // A null receiver yields false without reading the property.
+        receiver != null && receiver.hMqL6ovw3y0YC
       }
       12 -> {
         // True only for a null input.
         null == p1
       }
       13 -> {
-        val e = p1 as qibkXcfchhPO1h4
+        val e = p1 as CorruptionException
         val message =
           "CorruptionException in sessions DataStore in " +
-            if (Build.VERSION.SDK_INT >= 33) {
-              viN0EpXyopTdUXSV0tKsp9CYCMK.PAz5nSOEFpXqrlAfk10ULNe()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+              Process.myProcessName()
             } else {
-              (if (Build.VERSION.SDK_INT >= 28) ID6ITN4MfH9.G0drttxcrgRS2PjpwevuaLMVYrR() else null)
-                ?: zJhBNhyIQ1gDacjYSs.SE7YNSA0M6zTuxvfJf9gScs9E()
+              (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else null)
+                ?: ProcessNames.fromCmdline()
                 ?: ""
             }
         // The trailing "." is added here, after the whole suffix has been chosen.
@@ -102,14 +104,14 @@ class IndexedTransform(arity: Int, @JvmField val index: Int) :
         e1GMIloNBkc(true)
       }
       14 -> {
-        val e = p1 as qibkXcfchhPO1h4
+        val e = p1 as CorruptionException
         val message =
           "CorruptionException in settings DataStore in " +
-            if (Build.VERSION.SDK_INT >= 33) {
-              viN0EpXyopTdUXSV0tKsp9CYCMK.PAz5nSOEFpXqrlAfk10ULNe()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+              Process.myProcessName()
             } else {
-              (if (Build.VERSION.SDK_INT >= 28) ID6ITN4MfH9.G0drttxcrgRS2PjpwevuaLMVYrR() else null)
-                ?: zJhBNhyIQ1gDacjYSs.SE7YNSA0M6zTuxvfJf9gScs9E()
+              (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else null)
+                ?: ProcessNames.fromCmdline()
                 ?: ""
             }
         Log.w("SessionsSettings", "$message.", e)
@@ -129,9 +131,9 @@ class IndexedTransform(arity: Int, @JvmField val index: Int) :
         unit
       }
       18 -> {
-        val receiver = p1 as ASkeo2sCEpKD
-        val key = So35ybcN8k3ONiC12P2BMPcF.VUrBjNfhzun0EaI8R2F4Bw9m
-        key.E6849MmAqAWEFALvZdUdGg(receiver, true)
+        val receiver = p1 as PropertyReceiver
+        val key = ReceiverKeys.FLAG
+        key.setValue(receiver, true)
         unit
       }
       19 -> {
@@ -139,40 +141,40 @@ class IndexedTransform(arity: Int, @JvmField val index: Int) :
         unit
       }
       20 -> {
-        val packed = (p1 as CcrfypKr9TsKy7OBrl46).E6849MmAqAWEFALvZdUdGg
-        val converted = TcR49KHL8tlcEp5v4.Kz9bub3D0rEt1zsSBlizozE6OHLT(Oy0FI7HxuPg.E6849MmAqAWEFALvZdUdGg, packed)
-        CcrfypKr9TsKy7OBrl46(converted)
+        val packed = (p1 as PackedColor).value
+        val converted = PackedColor.convert(packed, ColorSpaceList.TARGET)
+        PackedColor(converted)
       }
       21 -> {
         (p1 as Number).toFloat()
         unit
       }
       22 -> {
-        val config = p1 as ncdmW99i445hKWKH4O9gw
+        val config = p1 as KeyframeConfig
         // All four positions fall within 0..999, below the 1000 set above. 1f covers 0 through 499
         // and 0f covers 500 through 999, which splits the range at its midpoint.
-        config.E6849MmAqAWEFALvZdUdGg = 1000
-        config.E6849MmAqAWEFALvZdUdGg(1f, 0)
-        config.E6849MmAqAWEFALvZdUdGg(1f, 499)
-        config.E6849MmAqAWEFALvZdUdGg(0f, 500)
-        config.E6849MmAqAWEFALvZdUdGg(0f, 999)
+        config.durationMillis = 1000
+        config.addKeyframe(1f, 0)
+        config.addKeyframe(1f, 499)
+        config.addKeyframe(0f, 500)
+        config.addKeyframe(0f, 999)
         unit
       }
       23 -> {
-        val selection = p1 as UFHfeYUKLYpGN36Ig5itTW
-        val packed = selection.SJeI0gaekF0F8x6
+        val selection = p1 as TextSelection
+        val packed = selection.range
         // The first argument is the distance backwards from the packed position. For example, a
         // packed value of 10 and a lookup result of 4 give (6, 0).
         val before =
           packed.toInt() -
-          OMTJB76kTxqwGE.yBxu6HMRXki0W88Vt6zeBNuoS(packed.toInt(), selection.FpsIvkqdnq.QOwbRAHyXFnl4ycC6R7RJdaSL)
-        eymdJhQ71ZhFj1xSBoqr5hJFrUyR(before, 0)
+          CharBoundaries.preceding(packed.toInt(), selection.content.text)
+        SurroundingSpan(before, 0)
       }
       24 -> {
-        val selection = p1 as UFHfeYUKLYpGN36Ig5itTW
-        val text = selection.FpsIvkqdnq.QOwbRAHyXFnl4ycC6R7RJdaSL
-        val packed = selection.SJeI0gaekF0F8x6
-        val found = OMTJB76kTxqwGE.YhbcM5pLBnelEkVxOZ3HYn(
+        val selection = p1 as TextSelection
+        val text = selection.content.text
+        val packed = selection.range
+        val found = CharBoundaries.following(
           packed.toInt(),
           text
         )
@@ -180,46 +182,46 @@ class IndexedTransform(arity: Int, @JvmField val index: Int) :
         if (found != -1) {
           // The distance goes forward from the packed position. For example, found 15 and packed
           // 10 give (0, 5).
-          val after = found - selection.SJeI0gaekF0F8x6.toInt()
-          eymdJhQ71ZhFj1xSBoqr5hJFrUyR(0, after)
+          val after = found - selection.range.toInt()
+          SurroundingSpan(0, after)
         } else null
       }
       25 -> {
-        val selection = p1 as UFHfeYUKLYpGN36Ig5itTW
-        val target = selection.sK13DfmjfOi3XZqI9VCrvSr5xg()
+        val selection = p1 as TextSelection
+        val target = selection.previousWordStart()
         // A null target gives null. The backward branches (25, 27) put the distance in the first
         // argument. The forward branches (26, 28) put it in the second.
         if (target != null) {
           val position = target.toInt()
-          val packed = selection.SJeI0gaekF0F8x6
-          eymdJhQ71ZhFj1xSBoqr5hJFrUyR(packed.toInt() - position, 0)
+          val packed = selection.range
+          SurroundingSpan(packed.toInt() - position, 0)
         } else null
       }
       26 -> {
-        val selection = p1 as UFHfeYUKLYpGN36Ig5itTW
-        val target = selection.TRSBBgTxee36xFHhtVqDsng()
+        val selection = p1 as TextSelection
+        val target = selection.nextWordEnd()
         if (target != null) {
           val position = target.toInt()
-          val packed = selection.SJeI0gaekF0F8x6
-          eymdJhQ71ZhFj1xSBoqr5hJFrUyR(0, position - packed.toInt())
+          val packed = selection.range
+          SurroundingSpan(0, position - packed.toInt())
         } else null
       }
       27 -> {
-        val selection = p1 as UFHfeYUKLYpGN36Ig5itTW
-        val target = selection.TIkmvHpdWWYNJ3ez4F()
+        val selection = p1 as TextSelection
+        val target = selection.lineStart()
         if (target != null) {
           val position = target.toInt()
-          val packed = selection.SJeI0gaekF0F8x6
-          eymdJhQ71ZhFj1xSBoqr5hJFrUyR(packed.toInt() - position, 0)
+          val packed = selection.range
+          SurroundingSpan(packed.toInt() - position, 0)
         } else null
       }
       28 -> {
-        val selection = p1 as UFHfeYUKLYpGN36Ig5itTW
-        val target = selection.pkacfEMn3hopfcMU42gjAm1LPt11R()
+        val selection = p1 as TextSelection
+        val target = selection.lineEnd()
         if (target != null) {
           val position = target.toInt()
-          val packed = selection.SJeI0gaekF0F8x6
-          eymdJhQ71ZhFj1xSBoqr5hJFrUyR(0, position - packed.toInt())
+          val packed = selection.range
+          SurroundingSpan(0, position - packed.toInt())
         } else null
       }
       else -> {
@@ -227,8 +229,8 @@ class IndexedTransform(arity: Int, @JvmField val index: Int) :
         // true selects Vertical, and element 0 must be a Float.
         val list = p1 as List<*>
         val orientation =
-          (if (list[1] as Boolean) NaIGmscacWsIaKA0wTSlx.Vertical else NaIGmscacWsIaKA0wTSlx.Horizontal)
-        Sz98PBTHFTa66HqTP3j40RhmKjLxN(
+          (if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal)
+        OrientedValue(
           orientation,
           list[0] as Float
         )

@@ -4,11 +4,11 @@ import android.graphics.Color
 import android.graphics.ColorSpace
 import android.util.Log
 import com.android.launcher3.IndexedTransform as T
-import com.android.launcher3.NaIGmscacWsIaKA0wTSlx.*
-import com.android.launcher3.eymdJhQ71ZhFj1xSBoqr5hJFrUyR as D
-import com.android.launcher3.TFsVAIsM4iXYWgVW04TGGKj2aHN5J as M
+import com.android.launcher3.Orientation.*
+import com.android.launcher3.SurroundingSpan as D
+import com.android.launcher3.TypedFloat as M
 import com.android.launcher3.QGFy7RsaQoEs51nuNo7Hf0tVY as Q
-import com.android.launcher3.Sz98PBTHFTa66HqTP3j40RhmKjLxN as S
+import com.android.launcher3.OrientedValue as S
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +21,10 @@ class IndexedTransformTest {
     private val unit = Defaults.unit
 
     @Test fun savedValues() {
-        assertEquals(tSuHF8kpQzfK2XjyYXvG9B17gv(12884901895L), T.transform0(listOf(3, 7)))
-        assertEquals(M(M.TIkmvHpdWWYNJ3ez4F), T.transform1(false))
+        assertEquals(PackedIntPair(12884901895L), T.transform0(listOf(3, 7)))
+        assertEquals(M(M.UNSPECIFIED), T.transform1(false))
         assertEquals(M(0x4140000000000001L),
-            T.transform1(listOf(12f, Um3xntJCQ6jbA(1))))
+            T.transform1(listOf(12f, FloatType(1))))
         assertEquals(EkSAAKzzddBtTsNeAqWAOH3("en"), T.transform2("en"))
         assertEquals(DUnthUX6xwYnSPULUHsoqhz("en"), T.transform3("en"))
         assertEquals(OoD6tT1ceudY0(-2), T.transform6(-2.9))
@@ -47,23 +47,22 @@ class IndexedTransformTest {
     }
 
     @Test fun keySetters() {
-        val r = ASkeo2sCEpKD()
+        val r = PropertyReceiver()
         assertSame(unit, T.transform8(r))
         T.transform18(r)
-        val keys = So35ybcN8k3ONiC12P2BMPcF
-        assertEquals(mapOf(keys.sK13DfmjfOi3XZqI9VCrvSr5xg to unit, keys.VUrBjNfhzun0EaI8R2F4Bw9m to true), r.values)
+        assertEquals(mapOf(ReceiverKeys.MARKER to unit, ReceiverKeys.FLAG to true), r.values)
     }
 
     @Test fun packedOffsetToVectorAndBack() {
-        val p = T.transform10(figxS7SXoLN(3f, -4f))
-        assertEquals(bOQtgCb9DgtKB(0x40400000C0800000L), p)
-        assertEquals(figxS7SXoLN(3f, -4f), T.transform9(p))
-        assertSame(O2mtSiSinJqkb7uDWk.E6849MmAqAWEFALvZdUdGg, T.transform9(bOQtgCb9DgtKB(0x7FC000007FC00000L)))
+        val p = T.transform10(FloatPair(3f, -4f))
+        assertEquals(PackedOffset(0x40400000C0800000L), p)
+        assertEquals(FloatPair(3f, -4f), T.transform9(p))
+        assertSame(FloatPair.UNSPECIFIED, T.transform9(PackedOffset(0x7FC000007FC00000L)))
     }
 
     @Test fun corruptionHandlers() {
         ShadowProcess.setProcessName("com.x")
-        val e = qibkXcfchhPO1h4("bad")
+        val e = CorruptionException("bad")
         val r = T.transform13(e)
         assertEquals(e1GMIloNBkc(true), r)
         assertNotSame(r, T.transform13(e))
@@ -84,18 +83,18 @@ class IndexedTransformTest {
 
     @Test fun colourConversion() {
         val c = Color.pack(0.2f, 0.6f, 0.4f, 1f, ColorSpace.get(ColorSpace.Named.DISPLAY_P3))
-        assertEquals(CcrfypKr9TsKy7OBrl46(0xFF009C61L shl 32), T.transform20(CcrfypKr9TsKy7OBrl46(c)))
+        assertEquals(0xFF009C61L shl 32, (T.transform20(PackedColor(c)) as PackedColor).value)
     }
 
     @Test fun keyframes() {
-        val k = ncdmW99i445hKWKH4O9gw()
+        val k = KeyframeConfig()
         assertSame(unit, T.transform22(k))
-        assertEquals(1000, k.E6849MmAqAWEFALvZdUdGg)
+        assertEquals(1000, k.durationMillis)
         assertEquals(listOf(1f to 0, 1f to 499, 0f to 500, 0f to 999), k.keyframes)
     }
 
     @Test fun selectionDistances() {
-        fun d(p: Long, t: String) = (23..28).map { T(1, it)(UFHfeYUKLYpGN36Ig5itTW(p, UFHfeYUKLYpGN36Ig5itTW.Text(t))) }
+        fun d(p: Long, t: String) = (23..28).map { T(1, it)(TextSelection(p, TextSelection.Content(t))) }
         // The selection runs from 3 to the caret at 9, just after a two-char emoji and before "dd".
         assertEquals(listOf(D(2, 0), D(0, 1), D(4, 0), D(0, 2), D(7, 0), D(0, 5)), d(0x300000009, "a\nbb cc\uD83D\uDE00dd ee\nf"))
         assertEquals(listOf(D(1, 0), null, null, null, D(0, 0), D(0, 0)), d(0, ""))

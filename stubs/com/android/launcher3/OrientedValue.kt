@@ -1,6 +1,4 @@
 // Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
-object O2mtSiSinJqkb7uDWk {
-    val E6849MmAqAWEFALvZdUdGg = figxS7SXoLN(Float.NaN, Float.NaN)
-}
+data class OrientedValue(val orientation: Orientation, val value: Float)

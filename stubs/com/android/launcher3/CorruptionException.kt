@@ -1,4 +1,4 @@
 // Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
-class Um3xntJCQ6jbA(val E6849MmAqAWEFALvZdUdGg: Long)
+class CorruptionException(message: String) : java.io.IOException(message)

@@ -1,4 +1,4 @@
 // Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
-class qibkXcfchhPO1h4(message: String) : java.io.IOException(message)
+data class SurroundingSpan(val before: Int, val after: Int)

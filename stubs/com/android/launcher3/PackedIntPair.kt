@@ -1,4 +1,4 @@
 // Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
-enum class NaIGmscacWsIaKA0wTSlx { Vertical, Horizontal }
+data class PackedIntPair(val value: Long)

@@ -1,6 +1,4 @@
 // Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
-object RcQe5CdxveSbwOOoGCiGNCzjVr6 {
-    val E6849MmAqAWEFALvZdUdGg: Defaults = Defaults.unit
-}
+class FloatType(val value: Long)

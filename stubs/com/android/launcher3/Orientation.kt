@@ -1,4 +1,4 @@
 // Stand-in for bundled library code that IndexedTransform calls.
 package com.android.launcher3
 
-data class eymdJhQ71ZhFj1xSBoqr5hJFrUyR(val first: Int, val second: Int)
+enum class Orientation { Vertical, Horizontal }
