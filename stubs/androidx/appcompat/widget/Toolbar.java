@@ -13,14 +13,14 @@ import java.util.function.BiConsumer;
 
 /** A toolbar whose menu providers add items to its menu. */
 public class Toolbar extends android.widget.Toolbar {
-    public ArrayList<MenuItem> l3jxmNAjZr = new ArrayList<>();
-    public final MenuHost NIbswGNJCXpKWOi9 = new MenuHost();
+    public ArrayList<MenuItem> providedMenuItems = new ArrayList<>();
+    public final MenuHost menuHost = new MenuHost();
 
     public Toolbar(Context context) {
         super(context);
     }
 
-    public ArrayList<MenuItem> VUrBjNfhzun0EaI8R2F4Bw9m() {
+    public ArrayList<MenuItem> getCurrentMenuItems() {
         Menu menu = getMenu();
         ArrayList<MenuItem> items = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {

@@ -2,8 +2,6 @@ package com.android.launcher3;
 
 import android.animation.ObjectAnimator;
 import android.view.MenuItem;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -31,21 +29,15 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final Boolean unset = null;
         switch (this.taskId) {
             case 0: {
-                final QueuedRequest parser = (QueuedRequest)this.target;
-                int nonBlocking = 0;
+                final QueuedRequest request = (QueuedRequest)this.target;
                 try {
                     final RequestQueue instance = RequestQueue.getInstance();
                     // The request is queued only when the queue already holds at least one entry;
                     // otherwise it is dropped.
                     if (instance.size >= 1) {
-                        nonBlocking = 1;
-                    }
-                    boolean shouldEnqueue = nonBlocking != 0;
-                    if (shouldEnqueue) {
-                        instance.enqueue(parser);
+                        instance.enqueue(request);
                     }
                     return;
                 }
@@ -62,27 +54,27 @@ public final class DispatchRunnable implements Runnable {
                 final SideSheetState sideSheetState = (SideSheetState)this.target;
                 // Cleared before any return so the state can be scheduled again.
                 sideSheetState.pending = false;
-                final SideSheetBehavior<View> behavior = (SideSheetBehavior<View>)sideSheetState.behavior;
-                if (behavior.Y8W4jm1maT3xf != null && behavior.Y8W4jm1maT3xf.isDragging()) {
+                final SideSheetBehavior<?> behavior = sideSheetState.behavior;
+                if (behavior.dragHelper != null && behavior.dragHelper.isDragging()) {
                     sideSheetState.finishSettling(sideSheetState.settleTarget);
                     return;
                 }
-                if (behavior.WoKpRFDhP94jrYGADLPM06D == 2) {
-                    behavior.eTKtIIj8w1AEWzajtDY(sideSheetState.settleTarget);
+                if (behavior.state == 2) {
+                    behavior.setState(sideSheetState.settleTarget);
                     return;
                 }
                 break;
             }
             case 3: {
-                ((TextInputLayout)this.target).EbdjAvsnHxg55KsXbVIqXi0cAS.requestLayout();
+                ((TextInputLayout)this.target).editText.requestLayout();
                 return;
             }
             case 4: {
                 final InputConnectionHolder inputConnectionHolder = (InputConnectionHolder)this.target;
                 inputConnectionHolder.pendingResult = null;
                 final KeyEventQueue queue = inputConnectionHolder.queue;
-                Boolean startInput = unset;
-                Boolean show = unset;
+                Boolean startInput = null;
+                Boolean show = null;
                 // The queue is never empty inside the loop. Each action overwrites the earlier
                 // ones, so only the net result is applied. For example, a stop action followed by
                 // a show request leaves show false, because the request is ignored.
@@ -99,15 +91,7 @@ public final class DispatchRunnable implements Runnable {
                         else if (ordinal != 1) {
                             // Keyboard visibility requests are ignored once input has been stopped
                             if ((ordinal == 2 || ordinal == 3) && !BooleanUtils.equals(startInput, Boolean.FALSE)) {
-                                final boolean isShowKeyboard = inputAction == InputAction.ShowKeyboard;
-                                byte showFlag;
-                                if (isShowKeyboard) {
-                                    showFlag = 1;
-                                }
-                                else {
-                                    showFlag = 0;
-                                }
-                                show = showFlag != 0;
+                                show = inputAction == InputAction.ShowKeyboard;
                             }
                         }
                         else {
@@ -125,19 +109,19 @@ public final class DispatchRunnable implements Runnable {
                 // before the restart.
                 if (BooleanUtils.equals(startInput, Boolean.TRUE)) {
                     final InputMethodSession session = inputConnectionHolder.session;
-                    ((InputMethodManager)((LazyInputMethodManager)session.lazyInputMethodManager).getValue()).restartInput((View)session.target);
+                    session.lazyInputMethodManager.getValue().restartInput(session.target);
                 }
                 if (show != null) {
                     if (show) {
-                        ((EditorController)((EditorHolder)inputConnectionHolder.session.editorHolder).controller).show();
+                        inputConnectionHolder.session.editorHolder.controller.show();
                     }
                     else {
-                        ((EditorController)((EditorHolder)inputConnectionHolder.session.editorHolder).controller).hide();
+                        inputConnectionHolder.session.editorHolder.controller.hide();
                     }
                 }
                 if (BooleanUtils.equals(startInput, Boolean.FALSE)) {
                     final InputMethodSession session2 = inputConnectionHolder.session;
-                    ((InputMethodManager)((LazyInputMethodManager)session2.lazyInputMethodManager).getValue()).restartInput((View)session2.target);
+                    session2.lazyInputMethodManager.getValue().restartInput(session2.target);
                 }
                 return;
             }
@@ -145,24 +129,24 @@ public final class DispatchRunnable implements Runnable {
                 final Toolbar toolbar = (Toolbar)this.target;
                 // Items added by the previous inflate are removed first so they are not counted as
                 // already present.
-                final Iterator<MenuItem> iterator = toolbar.l3jxmNAjZr.iterator();
+                final Iterator<MenuItem> iterator = toolbar.providedMenuItems.iterator();
                 while (iterator.hasNext()) {
                     toolbar.getMenu().removeItem(iterator.next().getItemId());
                 }
                 toolbar.getMenu();
-                final ArrayList<MenuItem> copyMenuItems = toolbar.VUrBjNfhzun0EaI8R2F4Bw9m();
+                final ArrayList<MenuItem> itemsBefore = toolbar.getCurrentMenuItems();
                 new CompatMenuInflater(toolbar.getContext());
-                toolbar.NIbswGNJCXpKWOi9.inflateMenu();
-                final ArrayList copyMenuItems2 = toolbar.VUrBjNfhzun0EaI8R2F4Bw9m();
+                toolbar.menuHost.inflateMenu();
+                final ArrayList<MenuItem> itemsAfter = toolbar.getCurrentMenuItems();
                 // Keeps only the items the inflate added. For example, [A, B] before and [A, B, C]
                 // after leaves [C].
-                copyMenuItems2.removeAll(copyMenuItems);
-                toolbar.l3jxmNAjZr = copyMenuItems2;
+                itemsAfter.removeAll(itemsBefore);
+                toolbar.providedMenuItems = itemsAfter;
                 return;
             }
             case 6: {
                 final ToolbarMenuHost toolbarMenuHost = (ToolbarMenuHost)this.target;
-                ((MenuListenerHolder)toolbarMenuHost.listener).addTask(new MenuUpdateTask(toolbarMenuHost));
+                toolbarMenuHost.listener.addTask(new MenuUpdateTask(toolbarMenuHost));
                 return;
             }
             case 7: {

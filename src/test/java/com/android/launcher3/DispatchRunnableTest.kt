@@ -60,15 +60,15 @@ class DispatchRunnableTest {
     @Test
     fun sideSheetSettlesWhileDraggingThenSetsState() {
         val b = SideSheetBehavior<View>()
-        b.Y8W4jm1maT3xf = SideSheetBehavior.DragHelper().apply { dragging = true }
-        b.WoKpRFDhP94jrYGADLPM06D = 2
+        b.dragHelper = SideSheetBehavior.DragHelper().apply { dragging = true }
+        b.state = 2
         val s = SideSheetState().apply { behavior = b; settleTarget = 3 }
         run(s, 2)
         assertTrue(s.pending)
-        b.Y8W4jm1maT3xf.dragging = false
+        b.dragHelper.dragging = false
         shadowOf(getMainLooper()).idle()
         assertFalse(s.pending)
-        assertEquals(3, b.WoKpRFDhP94jrYGADLPM06D)
+        assertEquals(3, b.state)
     }
 
     @Test
@@ -76,7 +76,7 @@ class DispatchRunnableTest {
         val e = EditText(ctx)
         e.measure(0, 0)
         e.layout(0, 0, 9, 9)
-        run(TextInputLayout().apply { EbdjAvsnHxg55KsXbVIqXi0cAS = e }, 3)
+        run(TextInputLayout().apply { editText = e }, 3)
         assertTrue(e.isLayoutRequested)
     }
 
@@ -116,11 +116,11 @@ class DispatchRunnableTest {
     fun toolbarKeepsOnlyNewlyProvidedItems() {
         val t = Toolbar(ctx)
         t.menu.add(0, 1, 0, "A")
-        t.l3jxmNAjZr = arrayListOf(t.menu.add(0, 9, 0, "P"))
-        t.NIbswGNJCXpKWOi9.providers += BiConsumer { m, _ -> m.add(0, 3, 0, "C") }
+        t.providedMenuItems = arrayListOf(t.menu.add(0, 9, 0, "P"))
+        t.menuHost.providers += BiConsumer { m, _ -> m.add(0, 3, 0, "C") }
         run(t, 5)
-        assertEquals(listOf(1, 3), t.VUrBjNfhzun0EaI8R2F4Bw9m().map { it.itemId })
-        assertEquals(listOf(3), t.l3jxmNAjZr.map { it.itemId })
+        assertEquals(listOf(1, 3), t.getCurrentMenuItems().map { it.itemId })
+        assertEquals(listOf(3), t.providedMenuItems.map { it.itemId })
     }
 
     @Test

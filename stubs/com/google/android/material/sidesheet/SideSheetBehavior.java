@@ -5,11 +5,11 @@ import android.view.View;
 
 /** A side sheet's state and the helper that drags it. */
 public class SideSheetBehavior<V extends View> {
-    public DragHelper Y8W4jm1maT3xf;
-    public int WoKpRFDhP94jrYGADLPM06D;
+    public DragHelper dragHelper;
+    public int state;
 
-    public void eTKtIIj8w1AEWzajtDY(int state) {
-        WoKpRFDhP94jrYGADLPM06D = state;
+    public void setState(int state) {
+        this.state = state;
     }
 
     /** Moves the sheet while the user drags it. */

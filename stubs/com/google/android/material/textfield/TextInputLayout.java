@@ -5,5 +5,5 @@ import android.widget.EditText;
 
 /** A text field and its edit text. */
 public class TextInputLayout {
-    public EditText EbdjAvsnHxg55KsXbVIqXi0cAS;
+    public EditText editText;
 }
