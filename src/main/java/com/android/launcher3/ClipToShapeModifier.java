@@ -23,38 +23,33 @@ public final class ClipToShapeModifier extends BaseProvider implements TriFuncti
     }
 
     @Override
-    public final Object invoke(Object baseProvider, Object modifier, Object index) {
-        Modifier mod = (Modifier) baseProvider;
-        Composer composer = (Composer) modifier;
-        ((Number) index).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
+        Modifier mod = (Modifier) receiver;
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
 
         // Every path between here and endGroup must reach endGroup. An early return would leave
         // the group open.
         composer.startGroup(-891038934);
 
-        int pos = 0;
         // The active state is re-read on each invocation, so the painter follows the current
         // interaction.
-        boolean scrol = ((Boolean) InteractionStates.collectIsActive(state, composer, pos).getValue()).booleanValue();
-        Shape shape = this.shape;
-        float alpha = this.alpha;
+        boolean active = ((Boolean) InteractionStates.collectIsActive(state, composer, 0).getValue()).booleanValue();
 
         IndicatorPainter painter = IndicatorPainters.rememberPainter(enabled,
                 checked,
-                scrol,
+                active,
                 shape,
                 cornerRadius,
                 alpha,
                 composer,
-                pos);
+                0);
 
-        EmptyModifier compPos = EmptyModifier.INSTANCE;
-        float pad = Dimensions.PADDING;
         // Draws the remembered painter through a PainterDrawBlock with mode 2.
-        Modifier mod2 = androidx.compose.ui.draw.F39K12NAK2xDWZVgf4VC.TIkmvHpdWWYNJ3ez4F(compPos,
+        Modifier drawModifier = androidx.compose.ui.draw.DrawModifier.drawWith(EmptyModifier.INSTANCE,
                 new PainterDrawBlock(painter, 2));
 
         composer.endGroup(false);
-        return mod2;
+        return drawModifier;
     }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import androidx.compose.ui.draw.F39K12NAK2xDWZVgf4VC
+import androidx.compose.ui.draw.DrawModifier
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +42,7 @@ class CompositionJobsTest {
         val shape = object : Shape {}
         val c = Rec()
         val m = ClipToShapeModifier(holder, true, false, shape, 12f, 0.5f)
-        val block = (m.invoke(EmptyModifier.INSTANCE, c, 0) as F39K12NAK2xDWZVgf4VC).block as PainterDrawBlock
+        val block = (m.invoke(EmptyModifier.INSTANCE, c, 0) as DrawModifier).block as PainterDrawBlock
         val p = block.painter
         assertEquals(listOf(true, false, true, shape, 12f, 0.5f, 2), listOf(p.enabled, p.checked, p.active, p.shape, p.cornerRadius, p.alpha, block.mode))
         assertEquals(listOf(-891038934), c.log)
@@ -51,7 +51,7 @@ class CompositionJobsTest {
         block.invoke(HolderValue(Canvas(b), PairPacker.pack(40f, 40f), 1f))
         assertEquals(128, Color.alpha(b.getPixel(20, 20)))
         holder.active = false
-        assertFalse(((m.invoke(EmptyModifier.INSTANCE, c, 0) as F39K12NAK2xDWZVgf4VC).block as PainterDrawBlock).painter.active)
+        assertFalse(((m.invoke(EmptyModifier.INSTANCE, c, 0) as DrawModifier).block as PainterDrawBlock).painter.active)
     }
 
     @Test
