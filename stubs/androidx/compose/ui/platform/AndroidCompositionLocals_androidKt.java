@@ -3,7 +3,7 @@ package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {
 
-    public static final Object E6849MmAqAWEFALvZdUdGg = new Object();
+    public static final Object LocalConfiguration = new Object();
     private static final Object LOCAL_CONTEXT = new Object();
 
     private AndroidCompositionLocals_androidKt() {

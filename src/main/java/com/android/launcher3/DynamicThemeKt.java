@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
+import android.os.PatternMatcher;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -32,7 +33,7 @@ public abstract class DynamicThemeKt {
         // The replay of 1 lets a collector that subscribes late get the latest combined value at
         // once.
         SharedState shared = Coroutines.createSharedFlow(1, setup.bufferCapacity,
-                (OverflowPolicy) setup.overflow);
+                setup.overflow);
         Marker noValue = Coroutines.noValue;
         FlowSource upstream = (FlowSource) setup.upstream;
         // Only the eager strategy starts with DEFAULT dispatch. Every other strategy starts
@@ -40,7 +41,7 @@ public abstract class DynamicThemeKt {
         StartMode startMode = started.equals(SharingStrategies.eagerly)
                 ? StartMode.DEFAULT : StartMode.UNDISPATCHED;
         SharingTask sharingTask = new SharingTask(started, upstream, shared, noValue, null);
-        TaskContext taskContext = ContextUtil.newContext(scope, (TaskContext) setup.context);
+        TaskContext taskContext = ContextUtil.newContext(scope, setup.context);
         BaseTask task;
         if (startMode == StartMode.LAZY) {
             task = new LazyTask(taskContext, sharingTask);
@@ -91,9 +92,9 @@ public abstract class DynamicThemeKt {
         return new IntFlow(combinedFlow, prefs, defaultValue, 0);
     }
 
-    public static final WallpaperFlow createWallpaperFlow(Context context, boolean z) {
+    public static final WallpaperFlow createWallpaperFlow(Context context, boolean dark) {
         NullChecks.checkNotNullParameter(context, "context");
-        return new WallpaperFlow(themeState, z, context, 0);
+        return new WallpaperFlow(themeState, dark, context, 0);
     }
 
     public static final boolean isDarkModeEnabled(Context context) {
@@ -123,7 +124,8 @@ public abstract class DynamicThemeKt {
         // 33 gives 33 & 48 = 32, which is dark, while uiMode 17 gives 17 & 48 = 16, which is not
         // dark. The application context is used, so the result follows the app-wide configuration
         // rather than any per-activity override.
-        return (context.getApplicationContext().getResources().getConfiguration().uiMode & 48) == 32;
+        return (context.getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static final ThemeProvider createAccentProvider() {
@@ -133,7 +135,7 @@ public abstract class DynamicThemeKt {
     public static boolean isDarkThemeComposable(ComposeHost composer) {
         UserPrefs prefs = (UserPrefs) composer.consume(LocalUserPrefs.prefs);
         PrefState collectAsState = FlowSourceKt.collectAsState(prefs.prefsKey, composer);
-        boolean z;
+        boolean dark;
         // Only "follow_system" looks at the configuration. Any other value is dark only when it
         // equals "dark", so an unknown value gives false here, whereas isDarkModeEnabled would use
         // the system mode.
@@ -144,19 +146,15 @@ public abstract class DynamicThemeKt {
             composer.startReplaceableGroup(228076707);
             // The Configuration is read through the composer rather than the Context, so a uiMode
             // change recomposes this caller.
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.E6849MmAqAWEFALvZdUdGg);
-            if ((configuration.uiMode & 48) == 32) {
-                z = true;
-            } else {
-                z = false;
-            }
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            dark = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(228078069);
             composer.endGroup(false);
-            z = NullChecks.areEqual((String) collectAsState.getValue(), "dark");
+            dark = NullChecks.areEqual((String) collectAsState.getValue(), "dark");
         }
-        return z;
+        return dark;
     }
 
     public static final ThemeProvider createWallpaperColorsProvider() {
@@ -192,9 +190,9 @@ public abstract class DynamicThemeKt {
         return new FlowProvider(combinedFlow, prefs, 3);
     }
 
-    public static final WallpaperFlow createWallpaperToneFlow(Context context, boolean z) {
+    public static final WallpaperFlow createWallpaperToneFlow(Context context, boolean dark) {
         NullChecks.checkNotNullParameter(context, "context");
-        return new WallpaperFlow(themeState, z, context, 1);
+        return new WallpaperFlow(themeState, dark, context, 1);
     }
 
     public static final IntFlow createIntMergedFlow(int defaultValue) {
@@ -218,7 +216,6 @@ public abstract class DynamicThemeKt {
     public static void observeSystemTheme() {
         UserPrefs prefs = PrefsHolder.getUserPrefs();
         PrefValue themeModePref = prefs.themeModePref;
-        ThemeObserver instance = ThemeObserver.instance;
         // This is true only when the stored mode is exactly "follow_system".
         ThemeObserver.followSystem = NullChecks.areEqual(
             themeModePref.get(),
@@ -259,23 +256,20 @@ public abstract class DynamicThemeKt {
         } else {
             themeObserver = new ThemeObserver(app);
             themeObserver.createColorFlow(app);
-            int iSDK_INT = Build.VERSION.SDK_INT;
-            boolean zIsOverlaySupported = ThemeObserverProvider.isOverlaySupported();
             Handler handler = themeObserver.handler;
             ThemeReceiver themeReceiver = themeObserver.receiver;
             // Theme overlay changes are taken when overlays are supported. Otherwise, on API 27
             // and up, wallpaper color callbacks are used, and below that the WALLPAPER_CHANGED
             // broadcast. Only one of the three is ever registered.
-            if (zIsOverlaySupported) {
+            if (ThemeObserverProvider.isOverlaySupported()) {
                 IntentFilter intentFilter = new IntentFilter("android.intent.action.OVERLAY_CHANGED");
                 intentFilter.addDataScheme("package");
-                // The 0 is PatternMatcher.PATTERN_LITERAL, so only overlay changes for the package
-                // "android" match.
-                intentFilter.addDataSchemeSpecificPart("android", 0);
+                // A literal pattern, so only overlay changes for the package "android" match.
+                intentFilter.addDataSchemeSpecificPart("android", PatternMatcher.PATTERN_LITERAL);
                 // The handler decides which thread runs the receiver callbacks.
                 app.registerReceiver(themeReceiver, intentFilter, null, handler);
-            } else if (iSDK_INT >= 27) {
-                WallpaperManager wallpaperManager = (WallpaperManager) themeObserver.wallpaperManager.getValue();
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                WallpaperManager wallpaperManager = themeObserver.wallpaperManager.getValue();
                 WallpaperHelper.registerWallpaperReceiver(
                     wallpaperManager,
                     WallpaperHelper.toWallpaperTarget(themeObserver.wallpaperColors.getValue()),
@@ -293,11 +287,11 @@ public abstract class DynamicThemeKt {
             ThemeObserver.instance = themeObserver;
         }
         ThemeChangeListener listener = new ThemeChangeListener();
-        ArrayList mutableListOf = themeObserver.listeners;
+        ArrayList listeners = themeObserver.listeners;
         // This check skips adding a listener that contains() reports as already present, which
         // depends on ThemeChangeListener's equality.
-        if (!mutableListOf.contains(listener)) {
-            mutableListOf.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
         }
         // observeSystemTheme sets followSystem and paletteCallback before it launches its observer
         // task, so that task sees them.

@@ -71,7 +71,7 @@ class ThemeJobsTest {
             }
         }
         composer.locals[LocalUserPrefs.prefs] = p
-        composer.locals[AndroidCompositionLocals_androidKt.E6849MmAqAWEFALvZdUdGg] = Configuration().apply { uiMode = 0x21 }
+        composer.locals[AndroidCompositionLocals_androidKt.LocalConfiguration] = Configuration().apply { uiMode = 0x21 }
         assertTrue(isDarkThemeComposable(composer))
         p.prefsKey.set("bogus")
         assertFalse(isDarkThemeComposable(composer))
