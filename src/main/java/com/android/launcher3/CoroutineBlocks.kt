@@ -12,12 +12,6 @@ import kotlinx.coroutines.isActive
 /** A stream of values: a kotlinx Flow. */
 typealias ValueStream = Flow<Any?>
 
-/** A coroutine dispatcher. */
-typealias DispatcherSet = CoroutineDispatcher
-
-/** The app's dispatchers. */
-typealias DispatcherRegistry = Dispatch
-
 /** Owner of a value stream. */
 class SourceOwner(val source: ValueStream)
 

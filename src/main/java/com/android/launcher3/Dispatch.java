@@ -1,15 +1,12 @@
 package com.android.launcher3;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-/** The coroutine dispatchers: main thread (kotlinx-coroutines-android's Dispatchers.Main) and default. */
+/** The main thread's coroutine dispatcher (kotlinx-coroutines-android's Dispatchers.Main). */
 public final class Dispatch {
 
     public static final MainCoroutineDispatcher MAIN = Dispatchers.getMain();
-
-    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
 
     private Dispatch() {
     }

@@ -15,7 +15,6 @@ class FloatEmitLoop(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val step = label
-        val shift = 4 shr 1
         val currentScale: Float
         val scope: TaskScope?
         if (step != 0) {

@@ -11,10 +11,6 @@ class FloatSendContinuation(
 ) : SuspendBlock(2, completion), BinaryBlock {
     @JvmField var label: Int = 0
 
-    init {
-        val mask = 0 xor 2
-    }
-
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val step = label
@@ -27,11 +23,10 @@ class FloatSendContinuation(
         } else {
             Results.throwOnFailure(result)
             val animatable = holder.animatable as ValueAnimatable
-            val targetValue: Float = target
             // Set before the call, so a resume after the animation suspends completes with Unit.
             label = 1
             // 12 marks the trailing optional arguments as defaulted
-            if (ValueAnimatable.animateToWithDefaults(animatable, targetValue, spec, null, this, 12) === suspended) {
+            if (ValueAnimatable.animateToWithDefaults(animatable, target, spec, null, this, 12) === suspended) {
                 return suspended
             }
         }
@@ -42,8 +37,7 @@ class FloatSendContinuation(
      * Copies holder, target and spec into a new block. The value argument is ignored.
      */
     override fun create(completion: Resumable?, value: Any?): Resumable {
-        val motionSpec = spec
-        return FloatSendContinuation(holder, target, motionSpec, completion)
+        return FloatSendContinuation(holder, target, spec, completion)
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {

@@ -11,10 +11,6 @@ class ForwardCollectContinuation(
     @JvmField var label: Int = 0
     @JvmField val handler: SuspendBlock = handler as SuspendBlock
 
-    init {
-        val mask = 6 and 2
-    }
-
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val step = label
@@ -28,7 +24,6 @@ class ForwardCollectContinuation(
             val stream: ValueStream = owner.source
             // Set before the call, so a resume after suspension skips straight to completion.
             label = 1
-            val defaultDispatcher: DispatcherSet = DispatcherRegistry.DEFAULT
             // Collection runs on the UI dispatcher. This block completes only after the stream
             // collection returns.
             if (ContextSwitch.withContext(
@@ -45,8 +40,7 @@ class ForwardCollectContinuation(
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
         // A fresh block reuses the same owner and handler. The value argument is ignored.
-        val handlerBlock = handler
-        return ForwardCollectContinuation(owner, handlerBlock as BinaryBlock, completion)
+        return ForwardCollectContinuation(owner, handler as BinaryBlock, completion)
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {

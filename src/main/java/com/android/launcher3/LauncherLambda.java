@@ -49,7 +49,6 @@ public final class LauncherLambda extends ArityLambda implements UnaryFunction {
     public final int kind;
 
     static {
-        int i = 1 << 1;
         BASE_CONTEXT = new LauncherLambda(1, 1);
         IGNORE_CONFIGURATION = new LauncherLambda(1, 2);
         ALWAYS_TRUE = new LauncherLambda(1, 3);
@@ -59,12 +58,9 @@ public final class LauncherLambda extends ArityLambda implements UnaryFunction {
         MARK_PRIMARY = new LauncherLambda(1, 7);
         IGNORE_LONG = new LauncherLambda(1, 8);
         PARSE_ORGANISATION = new LauncherLambda(1, 9);
-        int j = 1 ^ 1;
         PARSE_PLATFORM_LINK = new LauncherLambda(1, 10);
         IGNORE_OTHER_LONG = new LauncherLambda(1, 11);
-        int k = 3 | 1;
         EMPTY_SCOPE_ACTION = new LauncherLambda(1, 12);
-        int m = 3 | 1;
         MARK_SECONDARY = new LauncherLambda(1, 13);
         EMPTY_SCOPE_CALLBACK = new LauncherLambda(1, 14);
         POST_CONTROLLER_TASK = new LauncherLambda(1, 15);
@@ -120,7 +116,6 @@ public final class LauncherLambda extends ArityLambda implements UnaryFunction {
                         PropertyConfig config = ((ConfigHolder) p0).getConfig();
                         if (config != null) {
                             boolean enabled = config.enabled;
-                            int flag = 0 ^ 1;
                             if (enabled) {
                                 PropertyKey key = PropertyKeys.LOOKUP_KEY;
                                 if (config.properties.containsKey(key)) {
