@@ -8,18 +8,15 @@ class IndexedFunction(arity: Int, val index: Int) : BaseProvider(arity), UnaryFu
     override fun invoke(p1: Any?): Any? {
         when (index) {
             0 -> {
-                var f = p1 as Number
-                f.toLong()
+                (p1 as Number).toLong()
                 return Defaults.unit
             }
             1 -> {
-                val f = p1 as TaggedValue
                 // Returns true only when the tagged value is not a TargetType.
-                var result = f !is TargetType
-                return result
+                return p1 as TaggedValue !is TargetType
             }
             2 -> {
-                var qt = p1 as ResultPayload
+                p1 as ResultPayload
                 return Defaults.unit
             }
             3 -> {
@@ -33,11 +30,11 @@ class IndexedFunction(arity: Int, val index: Int) : BaseProvider(arity), UnaryFu
                 return p1
             }
             5 -> {
-                var f = p1 as FloatArrayHolder
+                p1 as FloatArrayHolder
                 return Defaults.unit
             }
             6 -> {
-                var f = p1 as FloatArrayHolder
+                p1 as FloatArrayHolder
                 return Defaults.unit
             }
             7 -> {
@@ -49,11 +46,11 @@ class IndexedFunction(arity: Int, val index: Int) : BaseProvider(arity), UnaryFu
                 return Helper.convert(p1)
             }
             9 -> {
-                var f = p1 as FlagHolder
+                p1 as FlagHolder
                 return true
             }
             10 -> {
-                var p1 = p1 as ResultPayload
+                p1 as ResultPayload
                 return Defaults.unit
             }
             11 -> {
@@ -67,32 +64,28 @@ class IndexedFunction(arity: Int, val index: Int) : BaseProvider(arity), UnaryFu
                 return PackedOffset(PairPacker.pack(f.first, f.second))
             }
             13 -> {
-                val f = p1 as DrawContext
+                p1 as DrawContext
                 return SpecFactory.create(0.0f, null, 7)
             }
             // Branches 14 to 17 behave alike: they reject non-Number input and always return 0.
             14 -> {
-                val f = p1 as Number
-                f.toInt()
+                (p1 as Number).toInt()
                 return 0
             }
             15 -> {
-                val f = p1 as Number
-                f.toInt()
+                (p1 as Number).toInt()
                 return 0
             }
             16 -> {
-                var f = p1 as Number
-                f.toInt()
+                (p1 as Number).toInt()
                 return 0
             }
             17 -> {
-                val f = p1 as Number
-                f.toInt()
+                (p1 as Number).toInt()
                 return 0
             }
             18 -> {
-                val f = p1 as DrawContext
+                p1 as DrawContext
                 return EmptyInstance.value
             }
             19 -> {
@@ -106,11 +99,11 @@ class IndexedFunction(arity: Int, val index: Int) : BaseProvider(arity), UnaryFu
                 return Defaults.unit
             }
             21 -> {
-                val f = p1 as IntHolder
+                p1 as IntHolder
                 return IntConstants.value
             }
             22 -> {
-                val f = p1 as IntHolder
+                p1 as IntHolder
                 return IntConstants.value
             }
             23 -> {
@@ -122,7 +115,7 @@ class IndexedFunction(arity: Int, val index: Int) : BaseProvider(arity), UnaryFu
                 return Mapper.map(f)
             }
             25 -> {
-                val f = p1 as HolderValue
+                p1 as HolderValue
                 return Defaults.unit
             }
             26 -> {
@@ -131,11 +124,11 @@ class IndexedFunction(arity: Int, val index: Int) : BaseProvider(arity), UnaryFu
                 return Defaults.unit
             }
             27 -> {
-                var qt = p1 as ResultPayload
+                p1 as ResultPayload
                 return Defaults.unit
             }
             28 -> {
-                var qt = p1 as ResultPayload
+                p1 as ResultPayload
                 return Defaults.unit
             }
             else -> {
