@@ -17,8 +17,8 @@ public final class RoundRectShadowDrawer {
     public float shadowDy;
     public float shadowRadius;
 
-    public RoundRectShadowDrawer(int i) {
-        this.color = i;
+    public RoundRectShadowDrawer(int color) {
+        this.color = color;
     }
 
     /**
@@ -26,31 +26,31 @@ public final class RoundRectShadowDrawer {
      * radius 10, shadowRadius 8, shadowDy 2: max = max(58, max(10, 20) + 10) = 58, which gives a
      * 116x116 bitmap with the rect at (8, 38).
      */
-    public final Bitmap createShadowBitmap(float f, int i, int i2) {
-        this.cornerRadius = f;
-        int i3 = i / 2;
+    public final Bitmap createShadowBitmap(float radius, int width, int height) {
+        this.cornerRadius = radius;
+        int halfWidth = width / 2;
         int max = Math.max(
-                Math.round(i3 + this.shadowRadius),
-                Math.round(Math.max(f, i2 / 2) + this.shadowRadius + this.shadowDy));
-        this.rect.set(0.0f, 0.0f, i, i2);
-        this.rect.offsetTo(max - i3, max - (i2 / 2));
-        Bitmap createBitmap = Bitmap.createBitmap(max * 2, max * 2,
+                Math.round(halfWidth + this.shadowRadius),
+                Math.round(Math.max(radius, height / 2) + this.shadowRadius + this.shadowDy));
+        this.rect.set(0.0f, 0.0f, width, height);
+        this.rect.offsetTo(max - halfWidth, max - (height / 2));
+        Bitmap bitmap = Bitmap.createBitmap(max * 2, max * 2,
                 Bitmap.Config.ARGB_8888);
-        drawShadow(new Canvas(createBitmap));
-        return createBitmap;
+        drawShadow(new Canvas(bitmap));
+        return bitmap;
     }
 
     public final void drawShadow(Canvas canvas) {
-        Paint paint = new Paint(3);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         paint.setColor(this.color);
         // First pass draws the offset shadow at alpha shadowColorAlpha. The second draws a centred
         // shadow at alpha 25. A shadowRadius of 0 removes the shadow layer.
         paint.setShadowLayer(this.shadowRadius, 0.0f, this.shadowDy,
-                Colors.withAlpha(-16777216, this.shadowColorAlpha));
+                Colors.withAlpha(Color.BLACK, this.shadowColorAlpha));
         canvas.drawRoundRect(this.rect, this.cornerRadius, this.cornerRadius,
                 paint);
         paint.setShadowLayer(this.shadowRadius, 0.0f, 0.0f,
-                Colors.withAlpha(-16777216, this.shadowAlpha));
+                Colors.withAlpha(Color.BLACK, this.shadowAlpha));
         canvas.drawRoundRect(this.rect, this.cornerRadius, this.cornerRadius,
                 paint);
         // With a translucent fill, the shadow would show through the body. Clearing the rect and
@@ -59,13 +59,11 @@ public final class RoundRectShadowDrawer {
             paint.setXfermode(
                     new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             paint.clearShadowLayer();
-            paint.setColor(-16777216);
-            float f = this.cornerRadius;
-            canvas.drawRoundRect(this.rect, f, f, paint);
+            paint.setColor(Color.BLACK);
+            canvas.drawRoundRect(this.rect, this.cornerRadius, this.cornerRadius, paint);
             paint.setXfermode(null);
             paint.setColor(this.color);
-            float f2 = this.cornerRadius;
-            canvas.drawRoundRect(this.rect, f2, f2, paint);
+            canvas.drawRoundRect(this.rect, this.cornerRadius, this.cornerRadius, paint);
         }
     }
 }

@@ -18,19 +18,19 @@ public final class ShapeFactory extends ListFactoryBase {
     public final ShapeNode create() {
         switch (this.type) {
             case 0:
-                return new TypedShape(0, (List) this.items);
+                return new TypedShape(0, this.items);
             case 1:
-                return new VariantShape(0, (List) this.items);
+                return new VariantShape(0, this.items);
             case 2:
-                return new TypedShape(2, (List) this.items);
+                return new TypedShape(2, this.items);
             case 3:
-                return new VariantShape(1, (List) this.items);
+                return new VariantShape(1, this.items);
             case 4:
-                return new VariantShape(2, (List) this.items);
+                return new VariantShape(2, this.items);
             case 5:
-                return new ListShape((List) this.items);
+                return new ListShape(this.items);
             default:
-                return new TypedShape(3, (List) this.items);
+                return new TypedShape(3, this.items);
         }
     }
 }
