@@ -3,9 +3,8 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 
-/** Bridge protocol version and the Sesame app's bridge service. */
+/** The Sesame app's bridge service. */
 public final class SesameConstants {
-    public static final int protocolVersion = 1;
     public static final ComponentName SERVICE =
             new ComponentName("ninja.sesame.app.edge", "ninja.sesame.app.edge.SesameService");
 }

@@ -20,7 +20,7 @@ public final class MeasurementServiceDisconnectTask implements Runnable {
         switch (mode) {
             case 0: {
                 MeasurementServiceConnection conn = owner.connection;
-                ComponentName classInfo = new ComponentName(((MeasurementEnvironment) owner.connection.host).context,
+                ComponentName component = new ComponentName(owner.connection.host.context,
                         "com.google.android.gms.measurement.AppMeasurementService");
 
                 conn.checkOnWorkerThread();
@@ -30,7 +30,7 @@ public final class MeasurementServiceDisconnectTask implements Runnable {
                     conn.service = null;
                     conn.getLog()
                             .debug
-                            .log(classInfo, "Disconnected from device MeasurementService");
+                            .log(component, "Disconnected from device MeasurementService");
 
                     conn.checkOnWorkerThread();
                     conn.attemptReconnect();

@@ -35,7 +35,6 @@ public final class SesameServiceConnection implements ServiceConnection {
         Context context = this.context;
         try {
             SesameConnect connection = null;
-            int version = SesameConstants.protocolVersion;
             if (binder != null) {
                 // A binder from the same process returns its local object. A binder from another
                 // process returns no local match and is wrapped in a proxy.
