@@ -1,11 +1,10 @@
-// Stand-in for Compose text's layout defaults: the unset density key, the line cap and the density packing.
+// Stand-in for Compose text's layout defaults: the unset density key and the density packing.
 package com.android.launcher3;
 
 public final class TextMeasureDefaults {
 
     /** Two NaN floats, so no packed density equals it. */
     public static final long unspecifiedDensity = 0x7FC000007FC00000L;
-    public static final int defaultMaxLines = Integer.MAX_VALUE;
 
     private TextMeasureDefaults() {
     }

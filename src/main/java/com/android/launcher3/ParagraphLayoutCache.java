@@ -81,7 +81,6 @@ public final class ParagraphLayoutCache {
 
         // 根据 paragraph 计算打包后的密度值
         if (paragraph != null){
-            int defaultMaxLines = TextMeasureDefaults.defaultMaxLines;
             int widthInt = paragraph.getWidth();
             int heightInt = paragraph.getHeight();
             densityValue = TextMeasureDefaults.packDensity(widthInt,heightInt);
@@ -179,7 +178,6 @@ public final class ParagraphLayoutCache {
 
         StringBuilder builder = stringBuilder.append(paragraphInfo).append(", lastDensity=");
         long lastDensity = this.lastDensity;
-        int defaultMaxLines = TextMeasureDefaults.defaultMaxLines;
         long it = lastDensity;
         // lastDensity packs two raw float bit patterns: density in the high 32 bits and fontScale
         // in the low 32. Example: 0x3F8000003F800000 prints density=1.0, fontScale=1.0.

@@ -16,22 +16,22 @@ public final class SettingsBackupAction extends BaseProvider implements SuspendF
     public final ShapeSpec $shape;
     public final Modifier $style;
 
-    public SettingsBackupAction(float f, UnaryFunction unaryFunction, Modifier modifier,
-            boolean z, ShapeSpec shape, int i,
+    public SettingsBackupAction(float angle, UnaryFunction unaryFunction, Modifier modifier,
+            boolean autoMirror, ShapeSpec shape, int layout,
             Provider function, LoopSpec loop,
             StateHolder stateHolder,
-            int i2) {
+            int changed) {
         super(2);
-        this.$angle = f;
+        this.$angle = angle;
         this.$model = unaryFunction;
         this.$style = modifier;
-        this.$autoMirror = z;
+        this.$autoMirror = autoMirror;
         this.$shape = shape;
-        this.$layout = i;
+        this.$layout = layout;
         this.$content = function;
         this.$foreboarderLoop = loop;
         this.$callback = stateHolder;
-        this.$changed = i2;
+        this.$changed = changed;
     }
 
     @Override
@@ -41,11 +41,9 @@ public final class SettingsBackupAction extends BaseProvider implements SuspendF
         // Sets bit 0 on a copy each call. The stored $changed stays unchanged across calls.
         int changedFlags = Numbers.updateChangedFlags(
                 this.$changed | 1);
-        int i = this.$layout;
-        Provider content = this.$content;
         SettingsBackupViews.render(this.$angle,
                 this.$model, this.$style, this.$autoMirror,
-                this.$shape, i, content,
+                this.$shape, this.$layout, this.$content,
                 this.$foreboarderLoop,
                 this.$callback, composer, changedFlags);
         return Defaults.UNIT;

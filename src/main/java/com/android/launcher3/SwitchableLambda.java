@@ -5,11 +5,11 @@ public final class SwitchableLambda extends BaseProvider implements SuspendFunct
     public final long id;
     public final SuspendFunction2 block;
 
-    public SwitchableLambda(long j, SuspendFunction2 suspendFunction2, int i) {
+    public SwitchableLambda(long id, SuspendFunction2 block, int switchingId) {
         super(2);
-        this.switchingId = i;
-        this.id = j;
-        this.block = suspendFunction2;
+        this.switchingId = switchingId;
+        this.id = id;
+        this.block = block;
     }
 
     @Override
